@@ -1,0 +1,14 @@
+package com.syvator.orderhocam.di
+
+import com.syvator.orderhocam.view.customer.district.DistrictViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Builds a DistrictViewModel with no dependencies; the scope and parameters are ignored.
+ */
+internal object DistrictViewModelFactory :
+    Function2<Scope, DefinitionParameters, DistrictViewModel> {
+  override fun invoke(scope: Scope, parameters: DefinitionParameters): DistrictViewModel =
+      DistrictViewModel()
+}

@@ -1,0 +1,16 @@
+@file:JvmName("LoginDTOKt")
+
+package com.syvator.orderhocam.model.request
+
+/**
+ * Name, address and uid are set empty, not null, so later steps see blanks.
+ */
+fun LoginDTO.toRegisterDTO(inputPhoneNumber: String) =
+    RegisterDTO(
+        email = this.email,
+        password = this.password,
+        phoneNumber = inputPhoneNumber,
+        nameSurname = "",
+        address = "",
+        uid = ""
+    )

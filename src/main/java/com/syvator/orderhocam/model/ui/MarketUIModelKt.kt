@@ -1,0 +1,24 @@
+@file:JvmName("MarketUIModelKt")
+
+package com.syvator.orderhocam.model.ui
+
+import com.syvator.orderhocam.model.response.CartItem
+import com.syvator.orderhocam.model.response.market.MarketCategory
+import com.syvator.orderhocam.model.response.market.MarketProduct
+
+fun MarketCategory.toMarketUIModel(): MarketUIModel {
+    // Categories carry no price, so the price field is always null here.
+    return MarketUIModel(categoryID, categoryName, categoryImgRes, null)
+}
+
+fun MarketProduct.toMarketUIModel(): MarketUIModel {
+    return MarketUIModel(foodID, foodName, foodImageResource, price)
+}
+
+/**
+ * Each conversion produces a cart item with quantity 1; price may be null when converted from a
+ * category.
+ */
+fun MarketUIModel.toCartItem(): CartItem {
+    return CartItem(1, name, price, imgRes)
+}

@@ -1,0 +1,39 @@
+package com.syvator.orderhocam.util.ext
+
+import android.app.KeyguardManager
+import android.content.Context
+import android.os.Build
+import android.view.WindowManager
+import com.syvator.orderhocam.activity.main.MainActivity
+import com.syvator.orderhocam.model.response.Cafe
+import com.syvator.orderhocam.model.response.CartItem
+import com.syvator.orderhocam.model.response.User
+
+fun MainActivity.setUserOrCafeLiveData(email: String?, responseData: Any?) {
+    email?.apply {
+        if (this.isOwner())
+            viewModel.ownersCafe.postValue((responseData as Cafe))
+        else
+            viewModel.user.postValue((responseData as User))
+    }
+}
+
+fun MainActivity.resetShopsCart(shopId: String) {
+    val newCartItems = viewModel.cart.value as MutableMap<String, List<CartItem>>?
+    newCartItems?.remove(shopId)
+}
+
+fun MainActivity.turnScreenOnAndKeyguardOff() {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
+        setShowWhenLocked(true)
+        setTurnScreenOn(true)
+    } else {
+        window.addFlags(
+            WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON or
+                    WindowManager.LayoutParams.FLAG_ALLOW_LOCK_WHILE_SCREEN_ON
+        )
+    }
+    val keyguardManager = getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
+        keyguardManager.requestDismissKeyguard(this, null)
+}

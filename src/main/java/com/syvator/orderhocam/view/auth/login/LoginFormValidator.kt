@@ -1,0 +1,3 @@
+package com.syvator.orderhocam.view.auth.login
+
+class LoginFormValidator

@@ -1,0 +1,32 @@
+package com.syvator.orderhocam.view.customer.cafes.menu
+
+import android.view.View
+import androidx.lifecycle.MutableLiveData
+import com.firebase.ui.firestore.FirestoreRecyclerOptions
+import com.syvator.orderhocam.R
+import com.syvator.orderhocam.base.BaseViewModel
+import com.syvator.orderhocam.model.response.Cafe
+import com.syvator.orderhocam.model.response.Product
+import com.syvator.orderhocam.repository.MenuRepository
+
+class MenuViewModel(private val menuRepository: MenuRepository) : BaseViewModel() {
+
+  /**
+   * LiveData keeps the last value, so a new observer gets the most recent click again.
+   */
+  val clickActions = MutableLiveData<MenuClickActions>()
+  val selectedCafe = MutableLiveData<Cafe>()
+
+  fun getMenuOptions(
+    cafeId: String,
+    category: String?
+  ): FirestoreRecyclerOptions.Builder<Product> = menuRepository.createMenuListOptions(cafeId, category)
+
+  fun handleClicks(v: View) {
+    when (v.id) {
+      R.id.bProceedToOrder -> clickActions.value = MenuClickActions.ProceedToCartClicked
+      else -> throw NoSuchMethodException("No click action implemented for ${v.id}")
+    }
+  }
+
+}
