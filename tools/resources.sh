@@ -25,7 +25,7 @@ for aar in $(find $T/aars -name '*.aar' | sort); do
         -e 's#<id name="([^"]+)"\s*/>#<item type="id" name="\1"/>#g' \
         -e 's#(<attr name="android:[^"]+")\s+format="[^"]*"#\1#g' \
         -e 's#<attr format="[^"]*"\s+(name="android:[^"]+")#<attr \1#g' \
-        -e 's#<attr name="android:lStar"\s*/>##g' {} +
+        -e 's#<attr name="android:lStar"\s*/>#<attr name="android_lStar" format="float"/>#g' {} +
       find "$dir/res" -name '*.xml' \( -path '*/layout*' -o -path '*/xml*' \) -exec sed -i -E 's#"@id/#"@+id/#g' {} +
     fi
     touch "$dir/.done"

@@ -61,6 +61,8 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> protected 
         }
     }
 
+    protected fun binder(block: DB.() -> Unit) = binding.block()
+
     protected abstract fun initListeners()
     protected abstract fun onCreateFinished()
 

@@ -3,6 +3,18 @@ package com.syvator.orderhocam.data
 import android.content.SharedPreferences
 
 /**
+ * Keys under which values are stored in shared preferences. Renaming one leaves saved data
+ * unreachable.
+ */
+private const val EMAIL = "EMAIL"
+private const val PASSWORD = "password"
+private const val DEVICE_TOKEN = "DEVICE_TOKEN"
+private const val DISTRICT = "DISTRICT"
+
+
+private const val DISPLAYED_DISTRICT = "DISPLAYED_DISTRICT"
+
+/**
  * Each property maps to one SharedPreferences key; renaming a key orphans values already stored
  * under the old one.
  */

@@ -50,7 +50,7 @@ fun createRetrofit(): Retrofit {
 private fun createHttpLoggingInterceptor(): HttpLoggingInterceptor {
     val loggingInterceptor = HttpLoggingInterceptor()
     // Level NONE logs nothing, so the interceptor adds no output until this level is raised.
-    loggingInterceptor.apply { level(HttpLoggingInterceptor.Level.NONE) }
+    loggingInterceptor.apply { level = HttpLoggingInterceptor.Level.NONE }
     return loggingInterceptor
 }
 

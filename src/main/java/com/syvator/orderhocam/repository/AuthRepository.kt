@@ -49,7 +49,7 @@ class AuthRepository(
                         )
                     ) { auth ->
                         if (auth.isSuccessful) {
-                            if (registerDTO.email.isMetuUser) {
+                            if (registerDTO.email.isMetuUser()) {
                                 sendEmailVerification {
                                     callback.invoke(it)
                                 }
@@ -71,12 +71,12 @@ class AuthRepository(
             .signInWithEmailAndPassword(loginDTO.email, loginDTO.password)
             .addOnCompleteListener {
                 if (it.isSuccessful) {
-                    if (!loginDTO.email.isOwner &&
+                    if (!loginDTO.email.isOwner() &&
                         FirebaseAuth.getInstance().currentUser?.isEmailVerified != true
                     ) {
                         callback.invoke(
                             NetworkResult(
-                                isAuthenticated = false,
+                                isSuccessful = false,
                                 data = "Email not verified",
                                 exception = EmailNotVerifiedException()
                             )
@@ -93,7 +93,7 @@ class AuthRepository(
                                 if (newToken.data != deviceToken) {
                                     // update token in firebase
                                     updateTokenInFirestore(
-                                        isOwner = loginDTO.email.isOwner,
+                                        isOwner = loginDTO.email.isOwner(),
                                         email = loginDTO.email,
                                         token = newToken.data as String
                                     ) {
@@ -227,7 +227,7 @@ class AuthRepository(
                              <gonderen>SENDER_ID</gonderen>
                             <telmesajlar>
                                 <telmesaj>
-                                <tel>${otpdto.phoneNumber}</tel><mesaj>${otpdto.verificationCode.createOTPMessage}</mesaj>
+                                <tel>${otpdto.phoneNumber}</tel><mesaj>${otpdto.verificationCode.createOTPMessage()}</mesaj>
                                 </telmesaj>
                             </telmesajlar>
                             <tur>{tur}</tur>
@@ -235,18 +235,18 @@ class AuthRepository(
                     """.trimIndent()
         val response = otpApi.sendOTP("http://panel.vatansms.com/panel/smsgonderNNpost.php", map)
         if (response.isSuccessful) NetworkResult(
-            isAuthenticated = true,
+            isSuccessful = true,
             data = response.message(),
             exception = null
         )
         else
             NetworkResult(
-                isAuthenticated = false,
+                isSuccessful = false,
                 data = response.message(),
                 exception = Exception("${response.errorBody()}")
             )
     } catch (e: IOException) {
-        NetworkResult(isAuthenticated = false, data = e.localizedMessage ?: "", Exception(e.message))
+        NetworkResult(isSuccessful = false, data = e.localizedMessage ?: "", Exception(e.message))
     } catch (e: JsonSyntaxException) {
         Log.d("HTTP", "mess:${e.message}")
         NetworkResult()

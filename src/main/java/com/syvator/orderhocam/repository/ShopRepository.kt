@@ -33,7 +33,7 @@ class ShopRepository(private val authRepository: AuthRepository) {
                 .orderBy("displayName", Query.Direction.ASCENDING)
                 .whereEqualTo(
                     "district",
-                    authRepository.getDistrict()
+                    authRepository.district
                         ?: "kalkanli"
                 ).whereEqualTo("active", true),
             Cafe::class.java

@@ -18,6 +18,6 @@ class MainViewModel(val preferences: AuthPreferences) : BaseViewModel() {
     /**
      * Starts as an empty map, so readers never get null before a cart is loaded.
      */
-    val cart: MutableLiveData<Map<String, List<CartItem>>> = MutableLiveData(mutableMapOf())
+    val cart: MutableLiveData<MutableMap<String, MutableList<CartItem>>> = MutableLiveData(mutableMapOf())
     val receivedVersionInfo: MutableLiveData<Boolean> = MutableLiveData(false)
 }

@@ -9,11 +9,11 @@ import com.syvator.orderhocam.model.response.User
  */
 fun RegisterDTO.toUser(deviceToken : String, uid : String?) : User {
     return User(
-        email = email,
-        deviceToken = deviceToken,
-        phoneNumber = phoneNumber,
-        nameSurname = nameSurname,
-        address = address,
+        mEmail = email,
+        mDeviceToken = deviceToken,
+        mPhoneNumber = phoneNumber,
+        mNameSurname = nameSurname,
+        mAddress = address,
         uid = uid
     )
 }

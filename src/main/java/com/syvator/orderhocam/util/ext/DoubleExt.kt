@@ -11,5 +11,5 @@ fun Double?.getPercentagePrice(price: Double?): Double {
 }
 
 fun Double.toAmountText(currency: String? = "₺") = currency?.let {
-    FormatUtil.formatAmountWithCurrency(this, currencyCode = it)
+    FormatUtil.formatAmountWithCurrency(this, currency = it)
 }.toString()

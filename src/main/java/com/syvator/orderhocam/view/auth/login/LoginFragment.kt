@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.github.hamzaahmedkhan.spinnerdialog.extension.visible
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.FirebaseTooManyRequestsException
@@ -37,9 +37,9 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>(
     override fun onCreateFinished() {
         // Navigation arguments take precedence; the stored email is used only when the argument is
         // null.
-        binding.editTextEmail.setText(args.email ?: viewModel.authRepository.getEmail())
+        binding.editTextEmail.setText(args.email ?: viewModel.authRepository.email)
         // Same precedence as the email: an explicit password argument overrides the saved one.
-        binding.editTextPassword.setText(args.password ?: viewModel.authRepository.getPassword())
+        binding.editTextPassword.setText(args.password ?: viewModel.authRepository.password)
     }
 
     override fun initListeners() {
@@ -149,8 +149,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>(
                     // Credentials are stored only after a successful login, so the prefill in
                     // onCreateFinished never holds a rejected pair.
                     viewModel.saveLoginData(loginDTO)
-                    setUserOrCafeLiveData(
-                        requireActivity() as MainActivity,
+                    (requireActivity() as MainActivity).setUserOrCafeLiveData(
                         loginDTO.email,
                         result.data
                     )

@@ -17,11 +17,11 @@ class LoginViewModel : BaseViewModel() {
         // The progress flag stays true across both requests and is cleared only when the second
         // lookup, or the failed login, returns.
         authRepository.login(loginDTO) { loginResult ->
-            if (loginResult.isSuccessful()) {
+            if (loginResult.isSuccessful) {
                 // Owners load their cafe document, keyed by the cafe id taken from the email;
                 // everyone else loads their user document.
-                if (isOwner(loginDTO.email)) {
-                    authRepository.getOwnerCafeDocument(getCafeIdFromEmail(loginDTO.email)) { result2 ->
+                if (loginDTO.email.isOwner()) {
+                    authRepository.getOwnerCafeDocument(loginDTO.email.getCafeIdFromEmail()) { result2 ->
                         eventHandleProgress.postValue(false)
                         callback(result2)
                     }
@@ -43,10 +43,10 @@ class LoginViewModel : BaseViewModel() {
     fun sendResetMail(email: String, callback: (NetworkResult) -> Unit) {
         eventHandleProgress.postValue(true)
         // Non-METU users must be SMS verified before a recovery mail is sent
-        if (!isMetuUser(email)) {
+        if (!email.isMetuUser()) {
             // A failed SMS check is passed straight to the callback and no recovery mail is sent.
             authRepository.checkIfUserSMSVerified(email) { verifyCheckResult ->
-                if (verifyCheckResult.isSuccessful()) {
+                if (verifyCheckResult.isSuccessful) {
                     authRepository.sendPasswordRecoveryMail(email) {
                         eventHandleProgress.postValue(false)
                         callback(it)

@@ -51,7 +51,7 @@ class VerifyViewModel : BaseViewModel() {
                 password = registerDTO.value?.password ?: ""
             )
         ) { result ->
-            if (result.isSuccessful()) {
+            if (result.isSuccessful) {
                 authRepository.getUserDocument { userDocumentResult ->
                     eventHandleProgress.postValue(false)
                     callback(userDocumentResult)
@@ -74,8 +74,8 @@ class VerifyViewModel : BaseViewModel() {
 
         authRepository.smsVerifyUser(
             SMSVerifyDTO(
-                smsVerification = true,
-                email = registerDTO.value?.email ?: ""
+                smsVerified = true,
+                mEmail = registerDTO.value?.email ?: ""
             )
         ) { result ->
             callback(result)

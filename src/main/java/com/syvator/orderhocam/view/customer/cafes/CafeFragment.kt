@@ -42,8 +42,8 @@ class CafeFragment :
                     findNavController()
                         .navigate(
                             CafeFragmentDirections.actionCafesFragmentToReviewsFragment(
-                                showAllReviews = false,
-                                cafeModel = cafeModel
+                                isOwner = false,
+                                selectedCafe = cafeModel
                             )
                         )
                 }
@@ -71,7 +71,7 @@ class CafeFragment :
     private fun handleClicks() {
 
         // Observed with viewLifecycleOwner so the observer is removed when the view is destroyed.
-        viewModel.getClickActions().observe(viewLifecycleOwner) { action ->
+        viewModel.clickActions.observe(viewLifecycleOwner) { action ->
 
             // Move to DistrictsFragment
             if (action == CafeClickActions.DistrictClicked) {
@@ -110,7 +110,7 @@ class CafeFragment :
             viewModel.getVersionInfo { result ->
                 if (result.isSuccessful) {
                     (result.data as? VersionInfo)?.run {
-                        if (this.buildVersion != null && this.buildVersion.toDouble() > 65.0) {
+                        if ((this.buildVersion ?: 0.0) > 65.0) {
                             val prettyDialog = PrettyDialog(requireContext())
                             prettyDialog.setCancelable(false)
                             prettyDialog

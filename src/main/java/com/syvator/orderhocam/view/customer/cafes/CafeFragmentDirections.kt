@@ -18,7 +18,8 @@ class CafeFragmentDirections private constructor() {
     val isOwner: Boolean = false,
     val selectedCafe: Cafe
   ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       // isOwner is always written, so the reviews screen receives false when the caller omits it.
       result.putBoolean("isOwner", this.isOwner)
@@ -35,13 +36,14 @@ class CafeFragmentDirections private constructor() {
       return result
     }
 
-    override fun getActionId(): Int = R.id.action_cafesFragment_to_ReviewsFragment
+    override val actionId: Int = R.id.action_cafesFragment_to_ReviewsFragment
   }
 
   private data class ActionCafesFragmentToMenuFragment(
     val selectedCafe: Cafe
   ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(Cafe::class.java)) {
         result.putParcelable("selectedCafe", this.selectedCafe as Parcelable)
@@ -54,14 +56,15 @@ class CafeFragmentDirections private constructor() {
       return result
     }
 
-    override fun getActionId(): Int = R.id.action_cafesFragment_to_MenuFragment
+    override val actionId: Int = R.id.action_cafesFragment_to_MenuFragment
   }
 
   private data class ActionCafesFragmentToMapFragment(
     val displayName: String,
     val latLng: LatLng
   ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       result.putString("displayName", this.displayName)
       // LatLng is checked the same way; displayName is stored first as a plain string.
@@ -76,7 +79,7 @@ class CafeFragmentDirections private constructor() {
       return result
     }
 
-    override fun getActionId(): Int = R.id.action_cafesFragment_to_MapFragment
+    override val actionId: Int = R.id.action_cafesFragment_to_MapFragment
   }
 
   companion object {

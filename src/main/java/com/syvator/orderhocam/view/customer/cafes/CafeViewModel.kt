@@ -32,12 +32,12 @@ class CafeViewModel(
     /**
      * Progress is turned on here but not off; the callback's handler must clear it.
      */
-    fun getContact(callback: (NetworkResult?) -> Unit) {
+    fun getContact(callback: (NetworkResult) -> Unit) {
         eventHandleProgress.postValue(true)
         appRepository.getContact(callback)
     }
 
-    fun getVersionInfo(callback: (networkResult: NetworkResult?) -> Unit) {
+    fun getVersionInfo(callback: (networkResult: NetworkResult) -> Unit) {
         eventHandleProgress.postValue(true)
         appRepository.getVersionInfo(callback)
     }

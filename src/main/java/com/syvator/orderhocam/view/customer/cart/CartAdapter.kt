@@ -46,7 +46,7 @@ class CartAdapter(
      * Submits a copy, so later edits to the caller's list are not seen by the diff as already
      * applied.
      */
-    override fun submitList(list: MutableList<CartItem>?) {
+    override fun submitList(list: List<CartItem>?) {
         super.submitList(if (list == null) null else ArrayList(list))
     }
 

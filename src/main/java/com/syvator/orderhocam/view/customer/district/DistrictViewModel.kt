@@ -21,12 +21,12 @@ class DistrictViewModel(private val appRepository: AppRepository):BaseViewModel(
 
     // Stores the selected district value and its matching display name
     fun saveDistrict(district: String) {
-        authRepository.setDistrict(district)
+        authRepository.district = district
         // Every entry whose value matches is visited, so with duplicate values the last match's
         // key is stored. With no match, the displayed district is left unchanged.
         districts.value?.districtsMap?.forEach { district1 ->
             if(district1.value == district){
-                authRepository.setDisplayedDistrict(district1.key)
+                authRepository.displayedDistrict = district1.key
             }
         }
     }

@@ -32,8 +32,8 @@ class OrdersFragment : BaseFragment<OrdersViewModel, FragmentOrdersBinding>(R.la
             // fragment's lifecycle.
             orderAdapter = OrderAdapter(
                 options = options,
-                isShopOrder = false,
-                onItemClicked = { order: Order, orderListAction: OrderListActions ->
+                isOwner = false,
+                callback = { order: Order, orderListAction: OrderListActions ->
                     when (orderListAction) {
                         // Only cancel clicks are handled; any other action falls to the empty else
                         // branch.
@@ -51,7 +51,7 @@ class OrdersFragment : BaseFragment<OrdersViewModel, FragmentOrdersBinding>(R.la
                                         order.totalCost ?: 0.0
                                     )
                                 ) { result: NetworkResult ->
-                                    if (result.isSuccessful()) toast(resources.getString(R.string.you_cancelled_the_order))
+                                    if (result.isSuccessful) toast(resources.getString(R.string.you_cancelled_the_order))
                                     else toast(resources.getString(R.string.error_changing_status))
                                 }
                             }
@@ -59,7 +59,7 @@ class OrdersFragment : BaseFragment<OrdersViewModel, FragmentOrdersBinding>(R.la
                         else -> {}
                     }
                 },
-                onDataChanged = { isEmpty: Boolean ->
+                onDataReady = { isEmpty: Boolean ->
                     binding.isOrdersListEmpty = isEmpty
                     viewModel.eventHandleProgress.postValue(false)
                 }

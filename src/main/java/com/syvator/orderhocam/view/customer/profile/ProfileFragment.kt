@@ -203,8 +203,7 @@ class ProfileFragment :
                             val product =
                                 productResult.data as Product
                             // Add item to cart with CartItem conversion from Product
-                            updateCart(
-                                product.toCartItem(),
+                            product.toCartItem().updateCart(
                                 favorite.cafeID,
                                 requireActivity() as MainActivity,
                                 true

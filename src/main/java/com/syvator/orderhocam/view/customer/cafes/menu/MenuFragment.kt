@@ -29,12 +29,10 @@ class MenuFragment :
     BaseFragment<MenuViewModel, FragmentMenuBinding>(R.layout.fragment_menu) {
 
     private var menuAdapter: MenuAdapter? = null
-    private val menuViewModel by viewModel<MenuViewModel>()
+    override val viewModel by viewModel<MenuViewModel>()
     private val favoriteViewModel by viewModel<ProfileViewModel>()
     private val args by navArgs<MenuFragmentArgs>()
     private lateinit var favoritesList: List<FavoriteEntity>
-
-    override fun getViewModel(): MenuViewModel = menuViewModel
 
     override fun initListeners() {
         observe()
@@ -42,41 +40,41 @@ class MenuFragment :
     }
 
     override fun onCreateFinished() {
-        getViewModel().apply {
+        viewModel.apply {
             // Keep a cafe the view model already holds and fall back to the navigation argument
             // only when none is set yet, so a retained selection is not overwritten when the view
             // is rebuilt.
-            if (getSelectedCafe().value == null) getSelectedCafe().value =
+            if (selectedCafe.value == null) selectedCafe.value =
                 args.selectedCafe
         }
         favoriteViewModel.initFavoritesRepository(requireContext())
-        getViewModel().eventHandleProgress.postValue(false)
+        viewModel.eventHandleProgress.postValue(false)
         // Every emission of the favorites list rebuilds the adapter, resets the category label to
         // chef's choice and recreates the chips, so the favorite icons always match the stored
         // list.
-        favoriteViewModel.getFavoritesList().observe(viewLifecycleOwner) {
+        favoriteViewModel.favoritesList.observe(viewLifecycleOwner) {
             binding.selectedCategory = resources.getString(R.string.chefs_choice)
             // A null list is treated as empty; this is the only place favoritesList is assigned,
             // and it happens before the adapter that can call addToFavorites exists.
             favoritesList = it ?: emptyList()
             // A null category loads the whole menu, the same query chef's choice maps to.
             val options =
-                getViewModel().getMenuOptions(
-                    args.selectedCafe.getIdName().orEmpty(), null
+                viewModel.getMenuOptions(
+                    args.selectedCafe.idName.orEmpty(), null
                 ).setLifecycleOwner(this).build()
-            menuAdapter = MenuAdapter(options, false, favoritesList, args.selectedCafe.getMLogoResource().orEmpty(), { product, action ->
+            menuAdapter = MenuAdapter(options, false, favoritesList, args.selectedCafe.mLogoResource.orEmpty(), { product, action ->
                     when (action) {
                         ProductListActions.ZOOM_IMAGE_CLICKED -> {
-                            createZoomDialog(product, getViewModel().getSelectedCafe().value?.getMLogoResource())
+                            createZoomDialog(product, viewModel.selectedCafe.value?.mLogoResource)
                         }
 
                         ProductListActions.ADD_TO_CART_CLICKED -> {
                             product.toCartItem().updateCart(
-                                getViewModel().getSelectedCafe().value?.getIdName().orEmpty(),
-                                requireActivity() as MainActivity, animate = true
+                                viewModel.selectedCafe.value?.idName.orEmpty(),
+                                requireActivity() as MainActivity, isIncreased = true
                             )
                             toast(
-                                resources.getString(R.string.added_to_cart, product.getFoodName()),
+                                resources.getString(R.string.added_to_cart, product.foodName),
                                 Toast.LENGTH_SHORT
                             )
                         }
@@ -91,30 +89,30 @@ class MenuFragment :
                     // The adapter reports whether the list is empty; the progress indicator is
                     // hidden once a result arrives, whether or not it is empty.
                     binding.isListEmpty = it
-                    getViewModel().eventHandleProgress.postValue(false)
+                    viewModel.eventHandleProgress.postValue(false)
                 })
             binding.rvCustomerMenu.adapter = menuAdapter
             // The bonus banner shows only when the cafe reports a discount; a missing cafe counts
             // as no discount.
-            binding.isOrderHocamBonus = getViewModel().getSelectedCafe().value?.getDiscount() ?: false
-            (requireActivity() as MainActivity).getViewModel().getCart().value?.get(
-                getViewModel().getSelectedCafe().value?.getIdName().orEmpty()
+            binding.isOrderHocamBonus = viewModel.selectedCafe.value?.discount ?: false
+            (requireActivity() as MainActivity).viewModel.cart.value?.get(
+                viewModel.selectedCafe.value?.idName.orEmpty()
             ).calculatePrice().let { totalCost ->
                 binding.totalCost = totalCost.toAmountText()
                 // The bonus amount is the cafe's percentage applied to the current cart total, and
                 // it stays null when the cafe has no percentage.
                 binding.orderHocamBonusAmount =
-                    getViewModel().getSelectedCafe().value?.getDiscountPercentage()
+                    viewModel.selectedCafe.value?.discountPercentage
                         ?.let { percentage ->
-                            getPercentagePrice(percentage, totalCost).toAmountText()
+                            percentage.getPercentagePrice(totalCost).toAmountText()
                         }
-                getViewModel().getSelectedCafe().value?.getMinFee()?.let { minPrice ->
+                viewModel.selectedCafe.value?.minFee?.let { minPrice ->
                     checkMinDeliveryFee(minPrice, totalCost)
                 }
             }
             binding.tvMinDeliveryFee.text = resources.getString(
                 R.string.min_fee_cost,
-                getViewModel().getSelectedCafe().value?.getMinFee().toString()
+                viewModel.selectedCafe.value?.minFee.toString()
             )
             setupCategories()
         }
@@ -125,16 +123,16 @@ class MenuFragment :
      * priced.
      */
     private fun observe() {
-        (requireActivity() as MainActivity).getViewModel().getCart().observe(viewLifecycleOwner) { cart ->
-            cart[getViewModel().getSelectedCafe().value?.getIdName().orEmpty()].calculatePrice()
+        (requireActivity() as MainActivity).viewModel.cart.observe(viewLifecycleOwner) { cart ->
+            cart[viewModel.selectedCafe.value?.idName.orEmpty()].calculatePrice()
                 .let { totalCost ->
                     binding.totalCost = totalCost.toAmountText()
                     binding.orderHocamBonusAmount =
-                        getViewModel().getSelectedCafe().value?.getDiscountPercentage()
+                        viewModel.selectedCafe.value?.discountPercentage
                             ?.let { percentage ->
-                                getPercentagePrice(percentage, totalCost).toAmountText()
+                                percentage.getPercentagePrice(totalCost).toAmountText()
                             }
-                    getViewModel().getSelectedCafe().value?.getMinFee()?.let { minPrice ->
+                    viewModel.selectedCafe.value?.minFee?.let { minPrice ->
                         checkMinDeliveryFee(minPrice, totalCost)
                     }
                 }
@@ -142,7 +140,7 @@ class MenuFragment :
     }
 
     private fun handleClicks() {
-        getViewModel().getClickActions().observe(viewLifecycleOwner) { clickAction ->
+        viewModel.clickActions.observe(viewLifecycleOwner) { clickAction ->
             when (clickAction) {
                 MenuClickActions.ChangeCategoryClicked -> {
                     openCategoryDialog()
@@ -163,7 +161,7 @@ class MenuFragment :
         // The listener is attached before the default chip is checked, so check() below
         // immediately loads the unfiltered menu.
         binding.chipGroupCategories.setOnCheckedChangeListener { _, _ ->
-            getMenuOptionsForCategory(getSelectedChipText(binding.chipGroupCategories))
+            getMenuOptionsForCategory(binding.chipGroupCategories.getSelectedChipText())
         }
 
         val chip = (LayoutInflater.from(requireContext()).inflate(
@@ -178,7 +176,7 @@ class MenuFragment :
         // their given order.
         binding.chipGroupCategories.check(chip.id)
 
-        getViewModel().getSelectedCafe().value?.getCategories()?.forEach { category ->
+        viewModel.selectedCafe.value?.categories?.forEach { category ->
             val chip = (LayoutInflater.from(requireContext()).inflate(
                 R.layout.item_product_chip,
                 binding.chipGroupCategories,
@@ -192,7 +190,7 @@ class MenuFragment :
 
     private fun openCategoryDialog() {
         // When the cafe has no category list, no dialog is shown.
-        args.selectedCafe.getCategories()?.toMutableList()?.apply {
+        args.selectedCafe.categories?.toMutableList()?.apply {
             // Chef's choice goes at index 0 and is mapped back to a null filter after selection.
             add(0, resources.getString(R.string.chefs_choice))
             createSingleSelectionDialog(this) { selectedCategory ->
@@ -200,8 +198,8 @@ class MenuFragment :
                     if (it == resources.getString(R.string.chefs_choice)) null else it
                 }
                 menuAdapter?.updateOptions(
-                    getViewModel().getMenuOptions(
-                        getViewModel().getSelectedCafe().value?.getIdName().orEmpty(), category
+                    viewModel.getMenuOptions(
+                        viewModel.selectedCafe.value?.idName.orEmpty(), category
                     ).setLifecycleOwner(this@MenuFragment).build()
                 )
                 // A null category is shown with the chef's choice label.
@@ -217,8 +215,8 @@ class MenuFragment :
             if (it == resources.getString(R.string.chefs_choice)) null else it
         }
         menuAdapter?.updateOptions(
-            getViewModel().getMenuOptions(
-                getViewModel().getSelectedCafe().value?.getIdName().orEmpty(), category
+            viewModel.getMenuOptions(
+                viewModel.selectedCafe.value?.idName.orEmpty(), category
             ).setLifecycleOwner(this@MenuFragment).build()
         )
     }
@@ -228,15 +226,15 @@ class MenuFragment :
      * of navigating.
      */
     private fun proceedToCart() {
-        (requireActivity() as MainActivity).getViewModel().getCart().value?.get(
-            getViewModel().getSelectedCafe().value?.getIdName().orEmpty()
+        (requireActivity() as MainActivity).viewModel.cart.value?.get(
+            viewModel.selectedCafe.value?.idName.orEmpty()
         )?.takeIf {
             it.isNotEmpty()
         }?.let {
             findNavController().navigate(
                 MenuFragmentDirections.actionMenuFragmentToCartFragment(
                     args.selectedCafe,
-                    args.selectedCafe.getMinFee()?.toInt() ?: 0,
+                    args.selectedCafe.minFee?.toInt() ?: 0,
                 )
             )
         } ?: toast(resources.getString(R.string.at_least_one_item_to_order))
@@ -253,20 +251,20 @@ class MenuFragment :
         // Tapping favorite on a product already in the list works as a toggle and asks to remove
         // it instead of adding it again.
         for (favorite in favoritesList) {
-            if (product.getFoodID() == favorite.foodID) {
+            if (product.foodID == favorite.foodID) {
                 removeFromFavorites(product)
                 return
             }
         }
         // A product without a food ID is never stored as a favorite.
-        product.getFoodID()?.let { foodId ->
+        product.foodID?.let { foodId ->
             favoriteViewModel.addFavorite(
                 FavoriteEntity(
                     foodID = foodId,
-                    foodName = product.getFoodName().orEmpty(),
-                    cafeName = getViewModel().getSelectedCafe().value?.getIdName().orEmpty(),
-                    displayName = args.selectedCafe.getDisplayName().orEmpty(),
-                    size = "Test Size"
+                    foodName = product.foodName.orEmpty(),
+                    cafeID = viewModel.selectedCafe.value?.idName.orEmpty(),
+                    cafeName = args.selectedCafe.displayName.orEmpty(),
+                    selectedSize = "Test Size"
                 )
             )
         }
@@ -277,11 +275,11 @@ class MenuFragment :
             setTitle(resources.getString(R.string.confirm_removal))
             setMessage(
                 resources.getString(
-                    R.string.are_you_sure_to_remove_from_favs, product.getFoodName()
+                    R.string.are_you_sure_to_remove_from_favs, product.foodName
                 )
             )
             setPositiveButton(resources.getString(R.string.yes)) { dialog, _ ->
-                favoriteViewModel.deleteFavorite(product.getFoodID()!!)
+                favoriteViewModel.deleteFavorite(product.foodID!!)
                 // The delete is requested before the dialog closes; the updated list then arrives
                 // through the favorites observer.
                 dialog.cancel()

@@ -15,9 +15,10 @@ class MenuFragmentDirections private constructor() {
     val selectedCafe: Cafe? = null,
     val minFee: Int
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_menuFragment_to_CartFragment
+    override val actionId: Int = R.id.action_menuFragment_to_CartFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       // If Cafe is neither Parcelable nor Serializable, the cafe is quietly left out rather than
       // throwing.

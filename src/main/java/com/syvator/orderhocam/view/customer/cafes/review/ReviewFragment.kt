@@ -5,7 +5,7 @@ import android.app.AlertDialog
 import android.widget.EditText
 import android.widget.RatingBar
 import androidx.appcompat.widget.SwitchCompat
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.firebase.Timestamp
 import com.syvator.orderhocam.R
 import com.syvator.orderhocam.activity.main.MainActivity
@@ -51,7 +51,7 @@ class ReviewFragment : BaseFragment<ReviewViewModel, FragmentReviewsBinding>(R.l
             false,
             userEmail,
             onReviewItemClicked,
-            emptyListCallback = {
+            onDataReady = {
                 binding.isReviewsListEmpty = it
                 viewModel.eventHandleProgress.postValue(false)
             }
@@ -121,14 +121,14 @@ class ReviewFragment : BaseFragment<ReviewViewModel, FragmentReviewsBinding>(R.l
                         (requireActivity() as MainActivity).viewModel.user.value?.let { user ->
                             (user.mEmail to user.mNameSurname).biLet { email, nameSurname ->
                                 val review = ReviewDTO(
-                                    cafeIdName = args.selectedCafe.idName ?: "",
-                                    timestampId = Timestamp.now(),
-                                    quality = reviewQuality,
-                                    speed = reviewSpeed,
-                                    name = if (dialogView.findViewById<SwitchCompat>(R.id.switchShareName).isChecked) nameSurname else "Anon",
-                                    userEmail = email,
-                                    comment = reviewMessage,
-                                    customersReview = true
+                                    cafeId = args.selectedCafe.idName ?: "",
+                                    timeStamp = Timestamp.now(),
+                                    qualityPoints = reviewQuality,
+                                    speedPoints = reviewSpeed,
+                                    reviewerName = if (dialogView.findViewById<SwitchCompat>(R.id.switchShareName).isChecked) nameSurname else "Anon",
+                                    reviewerMail = email,
+                                    reviewerMessage = reviewMessage.orEmpty(),
+                                    active = true
                                 )
                                 viewModel.sendReview(review) { task ->
                                     if (task.isSuccessful) {

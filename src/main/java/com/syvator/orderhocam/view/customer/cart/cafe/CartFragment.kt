@@ -1,7 +1,7 @@
 package com.syvator.orderhocam.view.customer.cart.cafe
 
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.firebase.Timestamp
 import com.syvator.orderhocam.R
 import com.syvator.orderhocam.activity.main.MainActivity
@@ -53,7 +53,7 @@ class CartFragment : BaseFragment<CartViewModel, FragmentCartBinding>(R.layout.f
         if (!isCartEmpty) {
             // The adapter is created only for a non-empty cart; checkOrderConditions treats a null
             // adapter as an empty cart.
-            cartAdapter = CartAdapter(isOrdersCartAdapter = false) { cartItem, view ->
+            cartAdapter = CartAdapter(isOrderView = false) { cartItem, view ->
                 viewModel.selectedCafe.value?.idName?.let {
                     // Item changes are written to the shared cart, which triggers the observer and
                     // recalculates the price details.
@@ -83,12 +83,12 @@ class CartFragment : BaseFragment<CartViewModel, FragmentCartBinding>(R.layout.f
         }
 
         val newCartCafeDetail = CartCafeDetail(
-            address = address,
-            orderSub = binding.etCartOrderDesc.text.toString(),
-            ordersPrice = (cartPrice + (deliveryFee ?: 0.0)).toAmountText(),
-            discount = discountAmount?.toAmountText(),
-            overallFee = (cartPrice + (deliveryFee ?: 0.0) - (discountAmount ?: 0.0)).toAmountText(),
-            cafeDeliveryFee = deliveryFee?.toAmountText()
+            userAddress = address,
+            orderDescription = binding.etCartOrderDesc.text.toString(),
+            price = (cartPrice + (deliveryFee ?: 0.0)).toAmountText(),
+            orderHocamBonus = discountAmount?.toAmountText(),
+            discountedPrice = (cartPrice + (deliveryFee ?: 0.0) - (discountAmount ?: 0.0)).toAmountText(),
+            deliveryFee = deliveryFee?.toAmountText()
         )
         binding.cartCafeDetail = newCartCafeDetail
     }
@@ -138,7 +138,7 @@ class CartFragment : BaseFragment<CartViewModel, FragmentCartBinding>(R.layout.f
        // is caught.
        viewModel.selectedCafe.value?.idName?.let {
            viewModel.getCafe(cafeId = it) { networkResult ->
-               if (networkResult.isSuccessful()) {
+               if (networkResult.isSuccessful) {
                    (networkResult.data as Cafe).let { cafe ->
                        binding.cafe = cafe
                        if (cafe.closed == true) {
@@ -174,7 +174,7 @@ class CartFragment : BaseFragment<CartViewModel, FragmentCartBinding>(R.layout.f
     private fun checkForSpam(cafe: Cafe, user: User, cartList: List<CartItem>) {
         // The last order by this email is fetched to enforce the 90 second wait between orders.
         viewModel.getLastOrder(user.mEmail) { networkResult ->
-            if (networkResult.isSuccessful()) {
+            if (networkResult.isSuccessful) {
                 if (networkResult.data == null) {
                     createOrder(cafe, user, cartList)
                 } else {
@@ -207,23 +207,23 @@ class CartFragment : BaseFragment<CartViewModel, FragmentCartBinding>(R.layout.f
             return
         }
         Order(
-            cafeId = cafe.idName,
-            cafeName = cafe.displayName,
-            cafeDistrict = cafe.district,
-            orderDiscount = if (cafe.discountPercentage == 0.0 || cafe.discount != true) null else cafe.discountPercentage,
-            customerName = user.mNameSurname,
+            shopId = cafe.idName,
+            shopDisplayName = cafe.displayName,
+            shopDistrict = cafe.district,
+            appliedDiscount = if (cafe.discountPercentage == 0.0 || cafe.discount != true) null else cafe.discountPercentage,
+            customerNameSurname = user.mNameSurname,
             customerEmail = user.mEmail,
-            customerPhoneNumber = user.mPhoneNumber,
+            customerPhone = user.mPhoneNumber,
             customerAddress = binding.etCartAddress.text.toString(),
-            orderSituation = "waiting",
-            orderSub = binding.etCartOrderDesc.text.toString(),
-            orders = cartList,
-            totalPrice = cartPrice+(cafe.deliveryFee ?: 0.0),
-            orderSituationApp = "shop",
-            versionCode = 65,
+            status = "waiting",
+            description = binding.etCartOrderDesc.text.toString(),
+            items = cartList,
+            totalCost = cartPrice+(cafe.deliveryFee ?: 0.0),
+            type = "shop",
+            version = 65,
         ).let { order ->
             viewModel.createOrder(order) { result ->
-                if (result.isSuccessful()) {
+                if (result.isSuccessful) {
                     toast(getString(R.string.your_order_is_sent))
                     // The cart for this cafe is cleared only after the order has been stored
                     // successfully.

@@ -45,11 +45,10 @@ class CartMarketFragment :
         binding.isNoCartPresent = itemsInCartForSelectedMarket.isNullOrEmpty()
         if (!itemsInCartForSelectedMarket.isNullOrEmpty()) {
 
-            cartAdapter = CartAdapter(isCafeCart = false) { updatedItem, isItemDeleted ->
+            cartAdapter = CartAdapter(isOrderView = false) { updatedItem, isItemDeleted ->
                 viewModel.selectedMarket.value?.let {
                     it.idName?.let { itName ->
-                        updateCart(
-                            updatedItem,
+                        updatedItem.updateCart(
                             itName,
                             requireActivity() as MainActivity,
                             isItemDeleted
@@ -192,7 +191,7 @@ class CartMarketFragment :
                 // The cart is cleared only after a successful response, so a failed request keeps
                 // the items for a retry.
                 market.idName?.let {
-                    resetShopsCart(requireActivity() as MainActivity, it)
+                    (requireActivity() as MainActivity).resetShopsCart(it)
                 }
 
                 findNavController().navigate(CartMarketFragmentDirections.actionCartMarketFragmentToOrdersFragment())

@@ -1,0 +1,6 @@
+package com.syvator.orderhocam.model.response
+
+data class NotificationTimeStamp(
+    var seconds: Long?,
+    var nanoSeconds: Int?
+)

@@ -1,0 +1,5 @@
+package com.syvator.orderhocam.view.nointernet
+
+import com.syvator.orderhocam.base.BaseViewModel
+
+class NoInternetViewModel : BaseViewModel()

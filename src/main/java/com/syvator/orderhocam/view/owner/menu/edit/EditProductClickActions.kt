@@ -1,0 +1,5 @@
+package com.syvator.orderhocam.view.owner.menu.edit
+
+sealed class EditProductClickActions {
+    object SaveClicked : EditProductClickActions()
+}
