@@ -3,6 +3,7 @@ package com.google.firebase.firestore;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.auth.FirebaseAuth;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -36,7 +37,11 @@ public class DocumentReference {
     }
 
     public Task<Void> update(Map<String, Object> data) {
-        if (firestore.update(parent, id, data)) return Tasks.forResult(null);
+        if (firestore.update(parent, id, data)) {
+            // Stands for the app's backend, which marks an account's e-mail verified once its phone is verified by SMS.
+            if (parent.equals("Users") && Boolean.TRUE.equals(data.get("smsVerified"))) FirebaseAuth.getInstance().followVerificationLink(id);
+            return Tasks.forResult(null);
+        }
         return Tasks.forException(new FirebaseFirestoreException("NOT_FOUND: No document to update: " + parent + "/" + id, FirebaseFirestoreException.Code.NOT_FOUND));
     }
 

@@ -1,6 +1,5 @@
 package com.syvator.orderhocam.repository
 
-import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestore
 import com.syvator.orderhocam.model.NetworkResult
 import com.syvator.orderhocam.model.response.Districts
@@ -15,7 +14,7 @@ class AppRepository {
         FirebaseFirestore.getInstance().collection("App").document("contact")
             .get()
             .addOnCompleteListener {
-                it.toNetworkResult((it.result as DocumentSnapshot?)?.getString("contactNumber"))
+                it.toNetworkResult((if (it.isSuccessful) it.result else null)?.getString("contactNumber"))
                     .let(callback)
             }
     }
@@ -27,7 +26,7 @@ class AppRepository {
             .get()
             .addOnCompleteListener {
                 it.toNetworkResult(
-                    (it.result as DocumentSnapshot?)?.toObject(
+                    (if (it.isSuccessful) it.result else null)?.toObject(
                         Districts::class.java
                     )
                 )
@@ -41,7 +40,7 @@ class AppRepository {
             .get()
             .addOnCompleteListener {
                 it.toNetworkResult(
-                    (it.result as DocumentSnapshot?)?.toObject(
+                    (if (it.isSuccessful) it.result else null)?.toObject(
                         VersionInfo::class.java
                     )
                 ).let(callback)

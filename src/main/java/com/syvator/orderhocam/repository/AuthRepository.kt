@@ -233,7 +233,7 @@ class AuthRepository(
                             <tur>{tur}</tur>
                         </sms>
                     """.trimIndent()
-        val response = otpApi.sendOTP("http://panel.vatansms.com/panel/smsgonderNNpost.php", map)
+        val response = otpApi.sendOTP(System.getProperty("sms.gateway", "http://panel.vatansms.com/panel/smsgonderNNpost.php"), map)
         if (response.isSuccessful) NetworkResult(
             isSuccessful = true,
             data = response.message(),

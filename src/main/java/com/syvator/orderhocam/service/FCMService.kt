@@ -116,11 +116,10 @@ class FCMService : FirebaseMessagingService() {
             )
         }
 
-        val intent = Intent()
+        val intent = Intent(this, MainActivity::class.java)
         intent.putExtra("fromNotification", true)
         val isOwner = currentUser?.email?.let { it.isOwner() } ?: false
         intent.putExtra("isOwner", isOwner)
-        // No component is set on this intent, so it carries only extras and flags.
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
 
         val taskStackBuilder = TaskStackBuilder.create(this)
@@ -129,7 +128,7 @@ class FCMService : FirebaseMessagingService() {
         // on every call.
         val resultPendingIntent =
             taskStackBuilder.getPendingIntent(
-                0, PendingIntent.FLAG_UPDATE_CURRENT
+                0, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
 
 

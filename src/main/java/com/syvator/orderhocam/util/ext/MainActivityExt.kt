@@ -21,6 +21,7 @@ fun MainActivity.setUserOrCafeLiveData(email: String?, responseData: Any?) {
 fun MainActivity.resetShopsCart(shopId: String) {
     val newCartItems = viewModel.cart.value as MutableMap<String, List<CartItem>>?
     newCartItems?.remove(shopId)
+    viewModel.cart.postValue(viewModel.cart.value)
 }
 
 fun MainActivity.turnScreenOnAndKeyguardOff() {

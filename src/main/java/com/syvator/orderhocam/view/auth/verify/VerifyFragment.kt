@@ -41,6 +41,9 @@ class VerifyFragment : BaseFragment<VerifyViewModel, FragmentVerifyBinding>(R.la
             }
             bVerifyResend.setOnClickListener {
                 viewModel.isResendEnabled.postValue(false)
+                viewModel.sendVerificationCode { sent ->
+                    if (!sent.isSuccessful) toast(resources.getString(R.string.error_sending_verification_code))
+                }
             }
 
             otpViewVerify.setOnFinishListener { code ->

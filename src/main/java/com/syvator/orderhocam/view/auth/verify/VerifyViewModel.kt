@@ -23,7 +23,7 @@ class VerifyViewModel : BaseViewModel() {
 
     fun sendVerificationCode(callback: (NetworkResult) -> Unit) {
 
-        eventHandleProgress.postValue(false)
+        eventHandleProgress.postValue(true)
 
         val generatedCode = (0..999999).random(SecureRandom().asKotlinRandom()).toString().padStart(6, '0')
         verificationCode.postValue(generatedCode)
@@ -36,9 +36,10 @@ class VerifyViewModel : BaseViewModel() {
                 phoneNumber = registerDTO.value?.phoneNumber ?: ""
             )
 
-            authRepository.sendVerificationCode(
+            callback(authRepository.sendVerificationCode(
                 otpDto
-            )
+            ))
+            eventHandleProgress.postValue(false)
         }
     }
 

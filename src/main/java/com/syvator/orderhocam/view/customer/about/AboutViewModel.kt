@@ -1,19 +1,16 @@
 package com.syvator.orderhocam.view.customer.about
 
 import android.view.View
-import androidx.lifecycle.MutableLiveData
 import com.syvator.orderhocam.R
 import com.syvator.orderhocam.base.BaseViewModel
 import com.syvator.orderhocam.model.NetworkResult
 import com.syvator.orderhocam.model.request.ComplaintDTO
 import com.syvator.orderhocam.repository.AboutRepository
+import com.syvator.orderhocam.util.SingleLiveEvent
 
 class AboutViewModel(private val aboutRepository: AboutRepository) : BaseViewModel() {
 
-    /**
-     * Holds the last click; a new observer gets it again on attach, as LiveData replays its value.
-     */
-    val clickActions = MutableLiveData<AboutClickActions>()
+    val clickActions = SingleLiveEvent<AboutClickActions>()
 
     fun createComplaint(complaintDTO: ComplaintDTO, callback: (NetworkResult) -> Unit) {
         // Progress is shown until the repository answers; posted so it works from any thread.

@@ -93,6 +93,7 @@ class CafeFragment :
                 // Falls back to an error toast when the call fails or returns a null, empty or
                 // non-string number.
                 viewModel.getContact { result ->
+                    viewModel.eventHandleProgress.postValue(false)
                     if (result.isSuccessful && !(result.data as? String).isNullOrEmpty())
                         callByWhatsapp(result.data as? String)
                     else toast(resources.getString(R.string.error_getting_number))

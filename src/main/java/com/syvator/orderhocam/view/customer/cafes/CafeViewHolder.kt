@@ -44,9 +44,8 @@ class CafeViewHolder(private val binding: ItemCafesBinding) :
       if (model.idName != null)
         itemClickListener(model, CafeListActions.LOCATION_CLICKED)
     }
-    // Integer division happens before toFloat, so 9 points over 2 ratings gives 4.0, not 4.5; a
-    // missing ratingsAmount divides by 1, a missing totalPoints shows 0. A ratingsAmount of 0
-    // would throw ArithmeticException.
+    // totalPoints is a Double, so 9 points over 2 ratings gives 4.5; a missing ratingsAmount
+    // divides by 1, a missing totalPoints shows 0.
     binding.ratingBarOverall.rating =
       model.totalPoints?.div(model.ratingsAmount ?: 1)?.toFloat() ?: 0f
     CustomGlide.glide.load(model.mLogoResource).into(binding.ivCafeLogo)

@@ -9,6 +9,7 @@ import com.syvator.orderhocam.model.NetworkResult
 import com.syvator.orderhocam.model.response.Cafe
 import com.syvator.orderhocam.repository.AppRepository
 import com.syvator.orderhocam.repository.ShopRepository
+import com.syvator.orderhocam.util.SingleLiveEvent
 
 class CafeViewModel(
     private val shopRepository: ShopRepository,
@@ -16,10 +17,10 @@ class CafeViewModel(
 ) : BaseViewModel() {
 
     /**
-     * Starts from the district stored in authRepository.
+     * Starts from the district label stored in authRepository, or its id when no label was saved.
      */
-    val selectedDistrict = MutableLiveData(authRepository.district)
-    val clickActions = MutableLiveData<CafeClickActions>()
+    val selectedDistrict = MutableLiveData(authRepository.displayedDistrict ?: authRepository.district)
+    val clickActions = SingleLiveEvent<CafeClickActions>()
 
     /**
      * Shows progress before building options; hiding it is left to whoever consumes the list.
@@ -30,7 +31,7 @@ class CafeViewModel(
     }
 
     /**
-     * Progress is turned on here but not off; the callback's handler must clear it.
+     * Progress is turned on here but not off; the callback's handler clears it.
      */
     fun getContact(callback: (NetworkResult) -> Unit) {
         eventHandleProgress.postValue(true)

@@ -3,7 +3,6 @@ package com.syvator.orderhocam.view.customer.profile
 import android.content.Context
 import android.view.View
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import com.syvator.orderhocam.R
 import com.syvator.orderhocam.base.BaseViewModel
 import com.syvator.orderhocam.data.DataBase
@@ -12,10 +11,11 @@ import com.syvator.orderhocam.data.favorites.FavoriteRepository
 import com.syvator.orderhocam.model.NetworkResult
 import com.syvator.orderhocam.model.request.UpdateProfileDTO
 import com.syvator.orderhocam.repository.MenuRepository
+import com.syvator.orderhocam.util.SingleLiveEvent
 
 class ProfileViewModel(private val menuRepository: MenuRepository) : BaseViewModel() {
 
-    val clickActions = MutableLiveData<ProfileClickActions>()
+    val clickActions = SingleLiveEvent<ProfileClickActions>()
     private lateinit var favoriteRepository: FavoriteRepository
 
     val favoritesList: LiveData<List<FavoriteEntity>>

@@ -219,6 +219,8 @@ class MenuFragment :
                 viewModel.selectedCafe.value?.idName.orEmpty(), category
             ).setLifecycleOwner(this@MenuFragment).build()
         )
+        // updateOptions drops the old rows without telling the list
+        menuAdapter?.notifyDataSetChanged()
     }
 
     /**

@@ -8,13 +8,11 @@ import com.syvator.orderhocam.base.BaseViewModel
 import com.syvator.orderhocam.model.response.Cafe
 import com.syvator.orderhocam.model.response.Product
 import com.syvator.orderhocam.repository.MenuRepository
+import com.syvator.orderhocam.util.SingleLiveEvent
 
 class MenuViewModel(private val menuRepository: MenuRepository) : BaseViewModel() {
 
-  /**
-   * LiveData keeps the last value, so a new observer gets the most recent click again.
-   */
-  val clickActions = MutableLiveData<MenuClickActions>()
+  val clickActions = SingleLiveEvent<MenuClickActions>()
   val selectedCafe = MutableLiveData<Cafe>()
 
   fun getMenuOptions(

@@ -43,8 +43,7 @@ class ProductViewHolder(
                     callback(model, ProductListActions.ADD_TO_FAVORITES_CLICKED)
                 }
 
-                // Holders are recycled, so the icon is only ever switched to active here; a
-                // product that is not a favorite keeps whatever icon the view already shows.
+                ivFavorite.setImageResource(R.drawable.ic_favourite_inactive)
                 favoritesList?.forEach {
                     if (it.foodID == model.foodID) {
                         ivFavorite.setImageResource(R.drawable.ic_favourite_active)

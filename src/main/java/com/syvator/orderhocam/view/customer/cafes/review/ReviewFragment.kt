@@ -5,6 +5,7 @@ import android.app.AlertDialog
 import android.widget.EditText
 import android.widget.RatingBar
 import androidx.appcompat.widget.SwitchCompat
+import androidx.core.view.isVisible
 import androidx.navigation.fragment.navArgs
 import com.google.firebase.Timestamp
 import com.syvator.orderhocam.R
@@ -12,6 +13,7 @@ import com.syvator.orderhocam.activity.main.MainActivity
 import com.syvator.orderhocam.base.BaseFragment
 import com.syvator.orderhocam.databinding.FragmentReviewsBinding
 import com.syvator.orderhocam.model.request.review.DeleteReviewDTO
+import com.syvator.orderhocam.model.request.review.RespondReviewDTO
 import com.syvator.orderhocam.model.request.review.ReviewDTO
 import com.syvator.orderhocam.util.biLet
 import com.syvator.orderhocam.util.ext.isEmpty
@@ -48,7 +50,7 @@ class ReviewFragment : BaseFragment<ReviewViewModel, FragmentReviewsBinding>(R.l
         }
         reviewAdapter = ReviewAdapter(
             options,
-            false,
+            args.isOwner,
             userEmail,
             onReviewItemClicked,
             onDataReady = {
@@ -57,6 +59,7 @@ class ReviewFragment : BaseFragment<ReviewViewModel, FragmentReviewsBinding>(R.l
             }
         )
         binding.rvReviews.adapter = reviewAdapter
+        binding.fabAddReview.isVisible = !args.isOwner
     }
 
     override fun initListeners() {
@@ -150,6 +153,14 @@ class ReviewFragment : BaseFragment<ReviewViewModel, FragmentReviewsBinding>(R.l
      * This is where RESPONSE_CLICKED is routed, with the timestamp id of the clicked review.
      */
     private fun createRespondDialog(timestamp: Timestamp) {
-
+        val etResponse = EditText(requireContext())
+        AlertDialog.Builder(requireContext()).setView(etResponse)
+            .setPositiveButton(resources.getString(R.string.answer)) { _, _ ->
+                viewModel.respondToReview(RespondReviewDTO(args.selectedCafe.idName ?: "", timestamp, etResponse.text.toString())) {
+                    if (!it.isSuccessful) toast(resources.getString(R.string.answer_error))
+                }
+            }
+            .setNegativeButton(resources.getString(R.string.close)) { _, _ -> }
+            .show()
     }
 }

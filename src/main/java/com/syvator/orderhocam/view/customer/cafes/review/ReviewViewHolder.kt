@@ -36,6 +36,14 @@ class ReviewViewHolder(
             }
         }
 
+        binding.ivDeleteReview.visibility = if (!isOwner && currentMail != null && model.reviewerMail == currentMail)
+            View.VISIBLE else View.GONE
+        binding.ivDeleteReview.setOnClickListener {
+            model.timeStamp?.let { time ->
+                callback(time, ReviewListActions.DELETE_CLICKED)
+            }
+        }
+
         // A review without a timestamp is shown as written now.
         binding.tvReviewTime.setReadableTimeText(model.timeStamp ?: Timestamp.now())
     }

@@ -1,7 +1,6 @@
 package com.syvator.orderhocam.view.customer.cafes.review
 
 import android.view.View
-import androidx.lifecycle.MutableLiveData
 import com.firebase.ui.firestore.FirestoreRecyclerOptions
 import com.syvator.orderhocam.R
 import com.syvator.orderhocam.base.BaseViewModel
@@ -11,10 +10,11 @@ import com.syvator.orderhocam.model.request.review.RespondReviewDTO
 import com.syvator.orderhocam.model.request.review.ReviewDTO
 import com.syvator.orderhocam.model.response.Review
 import com.syvator.orderhocam.repository.ReviewRepository
+import com.syvator.orderhocam.util.SingleLiveEvent
 
 class ReviewViewModel(private val reviewRepository: ReviewRepository) : BaseViewModel() {
 
-    val clickActions = MutableLiveData<ReviewClickActions>()
+    val clickActions = SingleLiveEvent<ReviewClickActions>()
 
     /**
      * Turns progress on but never off here; whoever consumes the options must clear it once data

@@ -35,14 +35,10 @@ class CartViewModel(
 
     fun getCafe(cafeId: String, callback: (NetworkResult) -> Unit) {
         eventHandleProgress.postValue(true)
-        // On success the progress indicator stays on, so the caller must turn it off, for example
-        // after a follow-up request.
         authRepository.getOwnerCafeDocument(cafeId) {
 
             callback(it)
-            if (!it.isSuccessful) {
-                eventHandleProgress.postValue(false)
-            }
+            eventHandleProgress.postValue(false)
         }
     }
 
@@ -52,11 +48,7 @@ class CartViewModel(
         val observedEmail = email ?: FirebaseAuth.getInstance().currentUser?.email.orEmpty()
         ordersRepository.getUsersLastOrder(observedEmail) {
             callback(it)
-            // As with getCafe, only a failure turns the progress indicator off; on success the
-            // caller does it.
-            if (!it.isSuccessful) {
-                eventHandleProgress.postValue(false)
-            }
+            eventHandleProgress.postValue(false)
         }
     }
 
