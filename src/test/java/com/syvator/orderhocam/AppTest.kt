@@ -11,6 +11,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.FirebaseFirestore
 import com.syvator.orderhocam.activity.main.MainActivity
+import com.syvator.orderhocam.data.DataBase
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -33,11 +34,20 @@ abstract class AppTest {
     fun freshServices() {
         FirebaseFirestore.clearForTests()
         auth.resetForTests()
+        freshDatabase()
     }
 
     @After
     fun stopApp() {
         stopKoin()
+        freshDatabase()
+    }
+
+    /** Room's DataBase keeps one instance per JVM; each app of a test gets its own. */
+    private fun freshDatabase() = DataBase::class.java.getDeclaredField("INSTANCE").run {
+        isAccessible = true
+        (get(null) as DataBase?)?.close()
+        set(null, null)
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -9,13 +9,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.Timestamp
 import com.google.firebase.firestore.FirebaseFirestore
-import com.syvator.orderhocam.data.DataBase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
@@ -23,16 +20,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 class CartTest : AppTest() {
-
-    /** Room's DataBase keeps one instance per JVM; each app of a test gets its own. */
-    @Before @After
-    fun freshDatabase() {
-        DataBase::class.java.getDeclaredField("INSTANCE").run {
-            isAccessible = true
-            (get(null) as DataBase?)?.close()
-            set(null, null)
-        }
-    }
 
     private val email = "ali@gmail.com"
 
