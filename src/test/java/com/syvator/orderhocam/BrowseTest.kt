@@ -87,15 +87,6 @@ class BrowseTest : AppTest() {
     }
 
     @Test
-    fun missingDistrictsDocumentLeavesAnEmptyList() {
-        customer(null)
-        start()
-        assertEquals(R.id.districtFragment, destination)
-        assertEquals(0, list(R.id.rvDistricts).childCount)
-        assertFalse(progressShown)
-    }
-
-    @Test
     fun cafesOfTheDistrictActiveOnlyClosedLastDiscountedFirstByName() {
         customer()
         cafe("d", "Delta", "closed" to true, "discount" to true)

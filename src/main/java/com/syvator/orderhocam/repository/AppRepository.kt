@@ -1,5 +1,6 @@
 package com.syvator.orderhocam.repository
 
+import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestore
 import com.syvator.orderhocam.model.NetworkResult
 import com.syvator.orderhocam.model.response.Districts
@@ -14,7 +15,7 @@ class AppRepository {
         FirebaseFirestore.getInstance().collection("App").document("contact")
             .get()
             .addOnCompleteListener {
-                it.toNetworkResult((if (it.isSuccessful) it.result else null)?.getString("contactNumber"))
+                it.toNetworkResult((it.result as DocumentSnapshot?)?.getString("contactNumber"))
                     .let(callback)
             }
     }
@@ -26,7 +27,7 @@ class AppRepository {
             .get()
             .addOnCompleteListener {
                 it.toNetworkResult(
-                    (if (it.isSuccessful) it.result else null)?.toObject(
+                    (it.result as DocumentSnapshot?)?.toObject(
                         Districts::class.java
                     )
                 )
@@ -40,7 +41,7 @@ class AppRepository {
             .get()
             .addOnCompleteListener {
                 it.toNetworkResult(
-                    (if (it.isSuccessful) it.result else null)?.toObject(
+                    (it.result as DocumentSnapshot?)?.toObject(
                         VersionInfo::class.java
                     )
                 ).let(callback)

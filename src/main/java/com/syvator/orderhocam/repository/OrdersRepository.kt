@@ -100,7 +100,7 @@ class OrdersRepository {
             .orderBy("timeStamp", Query.Direction.DESCENDING).limit(1)
             .get()
             .addOnCompleteListener {
-                val list = (if (it.isSuccessful) it.result as QuerySnapshot? else null)?.documents
+                val list = (it.result as QuerySnapshot?)?.documents
                 // An empty history still yields the task's own result with no order attached.
                 if (list.isNullOrEmpty())
                     callback(it.toNetworkResult())

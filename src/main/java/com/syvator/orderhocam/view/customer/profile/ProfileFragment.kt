@@ -201,7 +201,7 @@ class ProfileFragment :
                             // cafe fetch leaves the cart unchanged even though the product was
                             // found.
                             val product =
-                                productResult.data as? Product ?: return@getCafe toast(resources.getString(R.string.error_adding_to_cart))
+                                productResult.data as Product
                             // Add item to cart with CartItem conversion from Product
                             product.toCartItem().updateCart(
                                 favorite.cafeID,
@@ -211,7 +211,7 @@ class ProfileFragment :
                             // The cafe is only used to open the cart screen; the cart entry itself
                             // is keyed by the favorite's cafe ID.
                             val cafe =
-                                cafeResult.data as? Cafe ?: return@getCafe toast(resources.getString(R.string.error_adding_to_cart))
+                                cafeResult.data as Cafe
                             // Proceed to navigate to CartFragment with the selected cafe
                             findNavController().navigate(
                                 ProfileFragmentDirections.actionProfileFragmentToCartFragment(

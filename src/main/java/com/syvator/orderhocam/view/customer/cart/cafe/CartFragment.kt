@@ -143,7 +143,7 @@ class CartFragment : BaseFragment<CartViewModel, FragmentCartBinding>(R.layout.f
        viewModel.selectedCafe.value?.idName?.let {
            viewModel.getCafe(cafeId = it) { networkResult ->
                if (networkResult.isSuccessful) {
-                   (networkResult.data as? Cafe)?.let { cafe ->
+                   (networkResult.data as Cafe).let { cafe ->
                        binding.cafe = cafe
                        if (cafe.closed == true) {
                            toast(getString(R.string.this_cafe_is_closed))
@@ -167,7 +167,7 @@ class CartFragment : BaseFragment<CartViewModel, FragmentCartBinding>(R.layout.f
                                }
                            } ?: toast(getString(R.string.details_not_retrieved_for_order))
                        }
-                   } ?: toast(getString(R.string.error_sending_order))
+                   }
                } else {
                    toast(getString(R.string.error_sending_order))
                }

@@ -70,7 +70,8 @@ class MarketCategoriesFragment :
 
     private fun updateMarketLiveData(marketNetworkResult: NetworkResult) {
         if (marketNetworkResult.isSuccessful) {
-            viewModel.market.value = marketNetworkResult.data as? Market
+            // A successful result is assumed to carry a Market; any other data type throws here.
+            viewModel.market.value = marketNetworkResult.data as Market
             // A closed market replaces the cost text with its opening hours and hides the order
             // button; nothing here shows the button again once the market reopens.
             if (viewModel.market.value?.closed == true) {
