@@ -2,20 +2,13 @@ package com.syvator.orderhocam.view.owner.incomingorders
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.syvator.orderhocam.databinding.ItemRejectionDialogBinding
+import com.syvator.orderhocam.view.selectiondialog.SelectionDialogAdapter
 
 class RejectionDialogAdapter(private val itemClickCallback: (String) -> Unit) :
-    ListAdapter<String, RejectionDialogAdapter.ViewHolder>(DIFF_UTIL) {
-
-    companion object {
-        val DIFF_UTIL = object : DiffUtil.ItemCallback<String>() {
-            override fun areItemsTheSame(oldItem: String, newItem: String) = oldItem == newItem
-            override fun areContentsTheSame(oldItem: String, newItem: String) = oldItem == newItem
-        }
-    }
+    ListAdapter<String, RejectionDialogAdapter.ViewHolder>(SelectionDialogAdapter.DIFF_UTIL) {
 
     class ViewHolder(val binding: ItemRejectionDialogBinding) : RecyclerView.ViewHolder(binding.root)
 
