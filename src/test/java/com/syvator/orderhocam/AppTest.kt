@@ -13,6 +13,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.syvator.orderhocam.activity.main.MainActivity
 import com.syvator.orderhocam.data.DataBase
 import org.junit.After
+import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -51,6 +52,16 @@ abstract class AppTest {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Waits (bounded) for work on OkHttp threads, Dispatchers.IO or Room to come back to the main thread. */
+    fun until(what: () -> Boolean) {
+        repeat(150) {
+            idle()
+            if (what()) return
+            Thread.sleep(50)
+        }
+        fail("timed out")
+    }
 
     fun start(): MainActivity {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()

@@ -12,7 +12,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
@@ -41,16 +40,6 @@ abstract class SmsTest : AppTest() {
     fun click(id: Int) {
         view<View>(id).performClick()
         idle()
-    }
-
-    /** Waits (bounded) for work on OkHttp threads or Dispatchers.IO to come back to the main thread. */
-    fun until(what: () -> Boolean) {
-        repeat(150) {
-            idle()
-            if (what()) return
-            Thread.sleep(50)
-        }
-        fail("timed out")
     }
 
     fun str(id: Int): String = context.getString(id)

@@ -57,14 +57,6 @@ class BrowseTest : AppTest() {
 
     private fun nextIntent(): Intent? = shadowOf(activity).nextStartedActivity
 
-    private fun waitFor(condition: () -> Boolean) {
-        for (i in 0 until 100) {
-            idle()
-            if (condition()) return
-            Thread.sleep(50)
-        }
-    }
-
     private val progressShown get() = activity.supportFragmentManager.findFragmentByTag("tag")?.isAdded == true
 
     @Test
@@ -167,7 +159,7 @@ class BrowseTest : AppTest() {
         start()
         click(row(R.id.rvCafes, "Alpha"))
         assertEquals(R.id.menuFragment, destination)
-        waitFor { list(R.id.rvCustomerMenu).childCount > 0 }
+        until { list(R.id.rvCustomerMenu).childCount > 0 }
         val chips = activity.findViewById<ChipGroup>(R.id.chipGroupCategories)
         assertEquals(listOf("Chef's choice", "Drinks", "Desserts"), texts(chips))
         assertEquals(listOf("Tea"), rows(R.id.rvCustomerMenu).map { it.first() })

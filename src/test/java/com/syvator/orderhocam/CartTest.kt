@@ -38,17 +38,13 @@ class CartTest : AppTest() {
             "sizePrices" to mapOf("Small" to 20.0, "Large" to 30.0))
     }
 
-    private fun waitUntil(cond: () -> Boolean) {
-        for (i in 0 until 250) { idle(); if (cond()) return; Thread.sleep(20) }
-    }
-
     private fun <T : View> find(id: Int): T = activity.findViewById(id)
     private fun text(id: Int) = find<TextView>(id).text.toString()
     private fun click(id: Int, root: View = activity.window.decorView) { root.findViewById<View>(id).performClick(); idle() }
 
     private fun rows(rv: Int, count: Int): List<View> {
         val list = find<RecyclerView>(rv)
-        waitUntil { (list.adapter?.itemCount ?: -1) == count }
+        until { (list.adapter?.itemCount ?: -1) == count }
         assertEquals(count, list.adapter?.itemCount)
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
@@ -195,12 +191,12 @@ class CartTest : AppTest() {
         click(R.id.ivFavorite, menu[0])
         menu = rows(R.id.rvCustomerMenu, 2)
         click(R.id.ivFavorite, menu[1])
-        waitUntil { rows(R.id.rvCustomerMenu, 2).all { heart(it) == R.drawable.ic_favourite_active } }
+        until { rows(R.id.rvCustomerMenu, 2).all { heart(it) == R.drawable.ic_favourite_active } }
         menu = rows(R.id.rvCustomerMenu, 2)
         assertEquals(R.drawable.ic_favourite_active, heart(menu[1]))
         click(R.id.ivFavorite, menu[1])
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        waitUntil { heart(rows(R.id.rvCustomerMenu, 2)[1]) == R.drawable.ic_favourite_inactive }
+        until { heart(rows(R.id.rvCustomerMenu, 2)[1]) == R.drawable.ic_favourite_inactive }
         assertEquals(R.drawable.ic_favourite_active, heart(rows(R.id.rvCustomerMenu, 2)[0]))
 
         tab(R.id.profileFragment)
@@ -223,7 +219,7 @@ class CartTest : AppTest() {
         customer(); cafe()
         for (i in 1..8) seed("Cafes/kafe/menu/x$i", "foodName" to "Item $i", "price" to 1.0, "popular" to true)
         click(R.id.ivFavorite, openMenu(10)[0])
-        waitUntil { heart(rows(R.id.rvCustomerMenu, 10)[0]) == R.drawable.ic_favourite_active }
+        until { heart(rows(R.id.rvCustomerMenu, 10)[0]) == R.drawable.ic_favourite_active }
         val list = find<RecyclerView>(R.id.rvCustomerMenu)
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 400)
