@@ -18,6 +18,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import smsgateway.SmsGatewayStandIn
+import java.util.Locale
+import java.util.concurrent.TimeUnit
 
 /** Runs with the SMS gateway stand-in on loopback, given to the app through the "sms.gateway" setting. */
 abstract class SmsTest : AppTest() {
@@ -123,12 +125,28 @@ class AuthTest : SmsTest() {
         dialog.dismiss()
         enterCode(code)
         assertEquals(true, read("Users/ayse@gmail.com")!!["smsVerified"])
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
         until { destination == R.id.loginFragment }
         assertEquals("ayse@gmail.com", view<EditText>(R.id.editTextEmail).text.toString())
         assertEquals("secret1", view<EditText>(R.id.editTextPassword).text.toString())
         seed("App/districts", "districtsMap" to hashMapOf("kalkanli" to "Kalkanli"))
         click(R.id.bLogin)
         until { destination == R.id.districtFragment }
+    }
+
+    // A1 on a Turkish device: the address is lowercased as typed, with no dotless i.
+    @Test
+    fun turkishDeviceRegistersTheTypedAddress() {
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale("tr", "TR"))
+        try {
+            start()
+            fillRegister("Irem@gmail.com", "5334445566")
+            codeSent()
+            assertEquals("irem@gmail.com", read("Users/irem@gmail.com")?.get("mEmail"))
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 
     @Test
@@ -181,13 +199,14 @@ class AuthTest : SmsTest() {
         fillRegister("ayse@gmail.com", "5334445566")
         codeSent()
         assertFalse(view<View>(R.id.bVerifyResend).isEnabled)
-        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.MINUTES)
+        ShadowLooper.idleMainLooper(3, TimeUnit.MINUTES)
         assertTrue(view<View>(R.id.bVerifyResend).isEnabled)
         click(R.id.bVerifyResend)
         codeSent(2)
         assertEquals("5334445566", gateway.messages[1].first)
         assertFalse(view<View>(R.id.bVerifyResend).isEnabled)
         enterCode(lastCode())
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
         until { destination == R.id.loginFragment }
     }
 
@@ -251,7 +270,7 @@ class AuthTest : SmsTest() {
         click(R.id.bLogin)
         positive("533444556")
         assertEquals(R.id.loginFragment, destination)
-        click(R.id.bLogin)
+        assertEquals(str(R.string.phone_number_format_error), (dialog as AlertDialog).findViewById<EditText>(R.id.etProfileUpdate)!!.error)
         positive("5334445566")
         assertEquals(R.id.verifyFragment, destination)
         codeSent()

@@ -114,6 +114,20 @@ class CartTest : AppTest() {
         assertEquals(R.id.cafesFragment, destination)
     }
 
+    // C4: after a row above is removed, a row taken to zero removes its own item.
+    @Test
+    fun rowTakenToZeroAfterARemovalRemovesItsOwnItem() {
+        customer(); cafe()
+        seed("Cafes/kafe/menu/su", "foodID" to "su", "foodName" to "Su", "price" to 5.0, "popular" to true)
+        openMenu(3)
+        repeat(3) { click(R.id.bItemProductAddToCart, rows(R.id.rvCustomerMenu, 3)[it]) }
+        click(R.id.bProceedToOrder)
+        picker(rows(R.id.rvCart, 3)[0], 0)
+        picker(rows(R.id.rvCart, 2)[0], 0)
+        rows(R.id.rvCart, 1)
+        assertEquals(activity.viewModel.cart.value!!["kafe"]!!.single().id, text(R.id.tvCartFoodName))
+    }
+
     @Test
     fun placeCafeOrderWritesThreeCopies() {
         customer(); cafe()

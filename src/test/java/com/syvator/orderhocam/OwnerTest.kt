@@ -38,14 +38,14 @@ class OwnerTest : AppTest() {
             "termStartDate" to Timestamp(1700000000, 0))
     }
 
-    private fun order(id: String, name: String, status: String, seconds: Long, total: Double) {
+    private fun order(id: String, name: String, status: String, seconds: Long, total: Double, type: String = "shop") {
         val email = "$id@gmail.com"
         val fields = arrayOf("docId" to id, "shopId" to "kafe", "customerEmail" to email, "customerNameSurname" to name,
-            "customerPhone" to "5551112233", "customerAddress" to "Dorm 5", "status" to status, "type" to "shop",
+            "customerPhone" to "5551112233", "customerAddress" to "Dorm 5", "status" to status, "type" to type,
             "totalCost" to total, "timeStamp" to Timestamp(seconds, 0),
             "items" to listOf(mapOf("count" to 2L, "id" to "Tost", "price" to total / 2)))
         seed("Users/$email/Orders/$id", *fields)
-        seed("Cafes/kafe/incomingOrders/$id", *fields)
+        seed("${if (type == "market") "Markets" else "Cafes"}/kafe/incomingOrders/$id", *fields)
         seed("incomingOrders/$id", *fields)
     }
 
@@ -182,6 +182,17 @@ class OwnerTest : AppTest() {
         assertEquals(context.getString(R.string.order_cancelled_by_customer), ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("cancelled", "cancelled", "cancelled"), copies("o1", "status"))
         assertEquals(listOf(1000.0, 200.0), earned())
+        assertEquals(R.id.incomingOrdersFragment, destination)
+    }
+
+    // O2 for a market order: its status is read where it was written, under Markets.
+    @Test
+    fun splashAcceptsAWaitingMarketOrder() {
+        owner()
+        order("m1", "Ayse", "waiting", 1700000100, 80.0, type = "market")
+        startWith(Intent(context, MainActivity::class.java).putExtra("orderModel", orderJson("m1").replace("\"shop\"", "\"market\"")))
+        click(R.id.bIncOrderAccept)
+        assertEquals("accepted", read("Markets/kafe/incomingOrders/m1")!!["status"])
         assertEquals(R.id.incomingOrdersFragment, destination)
     }
 

@@ -1,5 +1,7 @@
 package com.syvator.orderhocam
 
+import android.text.InputType
+import android.widget.EditText
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -27,6 +29,7 @@ class ProfileTest : SmsTest() {
         assertTrue(texts().containsAll(listOf("Ayse Kaya", "ayse@gmail.com", "5321112233", "Yurt 3")))
 
         click(R.id.tvProfileAddress)
+        assertEquals(InputType.TYPE_CLASS_TEXT, dialog.findViewById<EditText>(R.id.etProfileUpdate).inputType and InputType.TYPE_MASK_CLASS)
         positive("Yurt 5")
         assertEquals("Yurt 5", read("Users/ayse@gmail.com")!!["mAddress"])
         assertEquals(str(R.string.update_profile_success), toast)

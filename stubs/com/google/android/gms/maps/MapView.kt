@@ -35,7 +35,13 @@ class MapView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
         invalidate()
     }
 
+    fun onStart() {}
+
+    fun onPause() {}
+
     fun onStop() {}
+
+    fun onDestroy() {}
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)

@@ -44,7 +44,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> protected 
         binding = DataBindingUtil.inflate(layoutInflater, layoutId, container, false)
         // generated binding variable id of the layout's view model
         binding.setVariable(30, viewModel)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

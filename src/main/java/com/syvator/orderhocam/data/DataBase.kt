@@ -25,6 +25,7 @@ abstract class DataBase : RoomDatabase() {
          */
         fun getDatabase(context: Context): DataBase{
             return INSTANCE ?: synchronized(this){
+                INSTANCE?.let { return it }
                 val db = Room.databaseBuilder(
                     context.applicationContext,
                     DataBase::class.java,

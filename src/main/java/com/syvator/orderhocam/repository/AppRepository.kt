@@ -15,7 +15,7 @@ class AppRepository {
         FirebaseFirestore.getInstance().collection("App").document("contact")
             .get()
             .addOnCompleteListener {
-                it.toNetworkResult((it.result as DocumentSnapshot?)?.getString("contactNumber"))
+                it.toNetworkResult((if (it.isSuccessful) it.result as DocumentSnapshot? else null)?.getString("contactNumber"))
                     .let(callback)
             }
     }
@@ -27,7 +27,7 @@ class AppRepository {
             .get()
             .addOnCompleteListener {
                 it.toNetworkResult(
-                    (it.result as DocumentSnapshot?)?.toObject(
+                    (if (it.isSuccessful) it.result as DocumentSnapshot? else null)?.toObject(
                         Districts::class.java
                     )
                 )
@@ -41,7 +41,7 @@ class AppRepository {
             .get()
             .addOnCompleteListener {
                 it.toNetworkResult(
-                    (it.result as DocumentSnapshot?)?.toObject(
+                    (if (it.isSuccessful) it.result as DocumentSnapshot? else null)?.toObject(
                         VersionInfo::class.java
                     )
                 ).let(callback)

@@ -97,7 +97,7 @@ class AuthRepository(
                                         email = loginDTO.email,
                                         token = newToken.data as String
                                     ) {
-                                        deviceToken = newToken.data as String
+                                        if (it.isSuccessful) deviceToken = newToken.data as String
                                         callback.invoke(it)
                                     }
                                 } else {
@@ -166,7 +166,7 @@ class AuthRepository(
                 .document(currentUserEmail)
                 .get()
                 .addOnCompleteListener {
-                    callback.invoke(it.toNetworkResult(it.result?.toObject(User::class.java)))
+                    callback.invoke(it.toNetworkResult((if (it.isSuccessful) it.result else null)?.toObject(User::class.java)))
                 }
         } else callback.invoke(NetworkResult(false, null, AuthUserNotFoundException()))
     }
@@ -180,7 +180,7 @@ class AuthRepository(
             .document(cafeId)
             .get()
             .addOnCompleteListener {
-                callback.invoke(it.toNetworkResult(it.result?.toObject(Cafe::class.java)))
+                callback.invoke(it.toNetworkResult((if (it.isSuccessful) it.result else null)?.toObject(Cafe::class.java)))
             }
     }
 

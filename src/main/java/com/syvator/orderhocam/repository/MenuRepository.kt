@@ -34,7 +34,7 @@ class MenuRepository {
             .collection("menu").document(productId)
             .get()
             .addOnCompleteListener {
-                it.toNetworkResult((it.result as DocumentSnapshot?)?.toObject(Product::class.java))
+                it.toNetworkResult((if (it.isSuccessful) it.result as DocumentSnapshot? else null)?.toObject(Product::class.java))
                     .let(callback)
             }
     }

@@ -100,7 +100,7 @@ class OrdersRepository {
             .orderBy("timeStamp", Query.Direction.DESCENDING).limit(1)
             .get()
             .addOnCompleteListener {
-                val list = (it.result as QuerySnapshot?)?.documents
+                val list = (if (it.isSuccessful) it.result as QuerySnapshot? else null)?.documents
                 // An empty history still yields the task's own result with no order attached.
                 if (list.isNullOrEmpty())
                     callback(it.toNetworkResult())
@@ -158,10 +158,11 @@ class OrdersRepository {
     fun getOrderStatus(
         orderId: String,
         cafeId: String,
+        type: String?,
         callback: (NetworkResult) -> Unit
     ) {
-        // Always reads under Cafes, even for market orders.
-        FirebaseFirestore.getInstance().collection("Cafes").document(cafeId)
+        // Market orders are read under Markets, all others under Cafes, as they were written.
+        FirebaseFirestore.getInstance().collection(if (type == "market") "Markets" else "Cafes").document(cafeId)
             .collection("incomingOrders").document(orderId)
             .get()
             .addOnCompleteListener {

@@ -51,7 +51,7 @@ class ShopRepository(private val authRepository: AuthRepository) {
         // document inside that cafe.
         FirebaseFirestore.getInstance().collection("Cafes").document(email.getCafeIdFromEmail())
             .collection("Account").document("Account").get().addOnCompleteListener {
-                callback(it.toNetworkResult(result = it.result?.toObject(Account::class.java)))
+                callback(it.toNetworkResult(result = (if (it.isSuccessful) it.result else null)?.toObject(Account::class.java)))
             }
     }
 
@@ -90,7 +90,7 @@ class ShopRepository(private val authRepository: AuthRepository) {
     fun getMarket(marketId: String, callback: (NetworkResult) -> Unit) {
         FirebaseFirestore.getInstance().collection("Markets").document(marketId).get()
             .addOnCompleteListener {
-                callback(it.toNetworkResult(result = it.result?.toObject(Market::class.java)))
+                callback(it.toNetworkResult(result = (if (it.isSuccessful) it.result else null)?.toObject(Market::class.java)))
             }
     }
 

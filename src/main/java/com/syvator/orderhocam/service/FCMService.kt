@@ -40,12 +40,13 @@ class FCMService : FirebaseMessagingService() {
         private var ringtones: ArrayList<MediaPlayer?>? = ArrayList()
 
         /**
-         * Stops every player started so far and starts a fresh list, so the same players are not
-         * stopped twice.
+         * Stops and releases every player started so far and starts a fresh list, so the same
+         * players are not stopped twice.
          */
         fun stopRingtones() {
             ringtones?.forEach {
                 it?.stop()
+                it?.release()
             }
 
             ringtones = ArrayList()

@@ -24,10 +24,9 @@ open class YoutubeAutoPlay : WebViewClient() {
         super.onPageFinished(view, url)
         val now = SystemClock.uptimeMillis()
 
-        // Uses left and top, so the point is at the centre only when the view sits at its parent's
-        // origin.
-        val x = (view.left + view.width / 2).toFloat()
-        val y = (view.top + view.height / 2).toFloat()
+        // Touch coordinates are local to the view, so its centre is half its width and height.
+        val x = (view.width / 2).toFloat()
+        val y = (view.height / 2).toFloat()
 
         val down = MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_DOWN, x, y, 0)
         down.source = InputDevice.SOURCE_CLASS_POINTER

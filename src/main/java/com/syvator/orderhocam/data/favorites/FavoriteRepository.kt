@@ -9,7 +9,7 @@ class FavoriteRepository (private val favoriteDao: FavoriteDao) {
     fun addFavorite(favorite: FavoriteEntity) { favoriteDao.addFavorite(favorite) }
     fun deleteFavorite(id: String) { favoriteDao.deleteFoodById(id) }
     fun deleteAllFavoritesCafe(id: String){ favoriteDao.deleteAllFoodOfCafe(id) }
-    fun getAllFavoritesOfCafe(id: String){ favoriteDao.getAllFavoritesOfCafe(id) }
+    fun getAllFavoritesOfCafe(id: String) = favoriteDao.getAllFavoritesOfCafe(id)
 
 
 }

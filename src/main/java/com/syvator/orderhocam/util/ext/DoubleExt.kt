@@ -12,4 +12,4 @@ fun Double?.getPercentagePrice(price: Double?): Double {
 
 fun Double.toAmountText(currency: String? = "₺") = currency?.let {
     FormatUtil.formatAmountWithCurrency(this, currency = it)
-}.toString()
+} ?: FormatUtil.formatAmount(this)

@@ -1,5 +1,5 @@
 package com.syvator.orderhocam.util.ext
 
-fun List<Pair<String, Double>>.hasNullValues(): Boolean {
-    return this.any { it == null }
+fun List<Pair<String, Double?>>.hasNullValues(): Boolean {
+    return this.any { it.second == null }
 }

@@ -21,6 +21,7 @@ fun Timestamp.toTimestampString(): String {
     val zonedDate = calendar.time
 
     val format = SimpleDateFormat(DATE_PATTERN)
+    format.timeZone = TimeZone.getTimeZone("UTC")
     return format.format(zonedDate)
 }
 

@@ -212,12 +212,13 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>(
             etDialog.inputType = InputType.TYPE_CLASS_PHONE
             alertDialog.setTitle(etDialog.resources.getString(R.string.input_phone_number))
             alertDialog.setView(dialogView)
-            // This handler runs inside the builder's default button path, so the dialog closes
-            // even when the length check fails and the error is set on a view no longer shown.
-            alertDialog.setPositiveButton(
-                etDialog.resources.getString(R.string.send_code)
-            ) { _, _ ->
+            // The button's own listener is set after show, so a failed length check keeps the
+            // dialog open with the error on its field.
+            alertDialog.setPositiveButton(etDialog.resources.getString(R.string.send_code), null)
+            val shownDialog = alertDialog.show()
+            shownDialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener {
                 if (etDialog.text.toString().length == 10) {
+                    shownDialog.dismiss()
                     // The second argument is false for this path out of login.
                     findNavController().navigate(
                         LoginFragmentDirections.actionLoginFragmentToVerifyFragment(
@@ -231,7 +232,6 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>(
                     etDialog.requestFocus()
                 }
             }
-            alertDialog.show()
         }
     }
 

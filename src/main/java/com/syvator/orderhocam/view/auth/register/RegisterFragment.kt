@@ -90,7 +90,7 @@ class RegisterFragment :
     private fun registerBackend() {
         // The address is lowercased before it is sent, but the login screen still gets it as
         // typed.
-        val registerEmail = binding.etRegisterEmail.text.toString().lowercase(Locale.getDefault())
+        val registerEmail = binding.etRegisterEmail.text.toString().lowercase(Locale.ROOT)
         val body =
             RegisterDTO(
                 registerEmail,

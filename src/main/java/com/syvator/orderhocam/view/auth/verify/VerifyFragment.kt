@@ -1,5 +1,6 @@
 package com.syvator.orderhocam.view.auth.verify
 
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.navArgs
 import com.syvator.orderhocam.R
@@ -8,7 +9,6 @@ import com.syvator.orderhocam.databinding.FragmentVerifyBinding
 import com.syvator.orderhocam.util.ext.toast
 import libs.mjn.prettydialog.PrettyDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -62,8 +62,9 @@ class VerifyFragment : BaseFragment<VerifyViewModel, FragmentVerifyBinding>(R.la
                                 VerifyFragmentDirections.actionVerifyFragmentToProfileFragment(viewModel.registerDTO.value?.phoneNumber)
                             )
                         }else{
-                            // Show progress for a fixed time before moving on to login
-                            CoroutineScope(Dispatchers.IO).launch {
+                            // Show progress for a fixed time before moving on to login; leaving the
+                            // screen cancels it with the view, and the progress is hidden either way.
+                            viewLifecycleOwner.lifecycleScope.launch {
                                 viewModel.eventHandleProgress.postValue(true)
                                 delay(SIMULATE_LOADING_TIME)
                                 withContext(Dispatchers.Main){
@@ -76,7 +77,7 @@ class VerifyFragment : BaseFragment<VerifyViewModel, FragmentVerifyBinding>(R.la
                                     )
                                 }
 
-                            }
+                            }.invokeOnCompletion { viewModel.eventHandleProgress.postValue(false) }
 
                         }
 

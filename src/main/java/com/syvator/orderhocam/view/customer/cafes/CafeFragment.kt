@@ -50,7 +50,7 @@ class CafeFragment :
                 // Navigates only when both coordinates are non-null; a cafe with missing or short
                 // coordinates does nothing on this click.
                 CafeListActions.LOCATION_CLICKED -> {
-                    (cafeModel.coordinates?.get(0) to cafeModel.coordinates?.get(1)).biLet { latitude, longitude ->
+                    (cafeModel.coordinates?.getOrNull(0) to cafeModel.coordinates?.getOrNull(1)).biLet { latitude, longitude ->
                         findNavController().navigate(CafeFragmentDirections.actionCafesFragmentToMapFragment(cafeModel.displayName
                             ?: "", LatLng(latitude, longitude)))
                     }

@@ -23,7 +23,7 @@ class CartAdapter(
             (holder as FoodInOrderViewHolder).bind(getItem(position))
         } else {
             (holder as CartViewHolder).bind(getItem(position)) { item, increased ->
-                if (item.count == 1 && !increased) { removeItem(position) }
+                if (item.count == 1 && !increased) { removeItem(holder.bindingAdapterPosition) }
                 callback(item, increased)
             }
         }

@@ -14,7 +14,7 @@ class DistrictViewModel(private val appRepository: AppRepository):BaseViewModel(
         appRepository.getDistricts {
             // Assigns value rather than calling postValue, so this callback is expected to run on
             // the main thread.
-            districts.value = it.data as Districts
+            districts.value = it.data as Districts?
             eventHandleProgress.postValue(false)
         }
     }

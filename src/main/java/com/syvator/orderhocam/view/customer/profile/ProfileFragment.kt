@@ -42,8 +42,10 @@ class ProfileFragment :
         user?.let {
             binding.user = user
             // The navigation argument may carry the literal text "null" as well as a real null;
-            // both mean no phone number was passed, so neither triggers an update.
-            if (args.phoneNumber != null && args.phoneNumber != "null") {
+            // both mean no phone number was passed, so neither triggers an update. It is taken out
+            // of the arguments once used, so a recreated view does not send it again.
+            if (args.phoneNumber != null && args.phoneNumber != "null" && requireArguments().containsKey("phoneNumber")) {
+                requireArguments().remove("phoneNumber")
                 updateProfile(
                     user.mEmail ?: "", isPhone = true, inputText = args.phoneNumber!!
                 )
@@ -118,7 +120,7 @@ class ProfileFragment :
 
         } else {
             layoutTextInput.findViewById<View>(R.id.tvProfileUpdate90).gone()
-            textInputEditText.inputType = InputType.TYPE_TEXT_VARIATION_LONG_MESSAGE
+            textInputEditText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_LONG_MESSAGE
             textInputEditText.setText(binding.user?.mAddress)
             builder.setTitle(textInputEditText.resources.getString(R.string.changing_address))
         }

@@ -17,7 +17,7 @@ class IncomingOrderViewModel(private val ordersRepository: OrdersRepository) : B
     }
 
     fun getOrderStatus(order: Order, callback: (NetworkResult) -> Unit) =
-        ordersRepository.getOrderStatus(order.docId.orEmpty(), order.shopId.orEmpty(), callback)
+        ordersRepository.getOrderStatus(order.docId.orEmpty(), order.shopId.orEmpty(), order.type, callback)
 
     /**
      * An accepted order also adds its total to the cafe's earned amount.

@@ -31,15 +31,36 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapBinding>(R.layout.frag
             // Zoom 15 is street level, centred on the passed coordinates.
             val update = CameraUpdateFactory.newLatLngZoom(geoCoords, 15f)
             it.animateCamera(update)
-            // The view is resumed only once the map is ready, after the marker and camera are set.
+            // The view is resumed once the map is ready, after the marker and camera are set, and again
+            // with the fragment.
             binding.mapView.onResume()
         }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        binding.mapView.onStart()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.mapView.onResume()
+    }
+
+    override fun onPause() {
+        binding.mapView.onPause()
+        super.onPause()
     }
 
     override fun onStop() {
         super.onStop()
         // The MapView is stopped together with the fragment so it doesn't keep drawing while
-        // hidden.
+        // hidden, and started again with it.
         binding.mapView.onStop()
+    }
+
+    override fun onDestroyView() {
+        binding.mapView.onDestroy()
+        super.onDestroyView()
     }
 }

@@ -137,7 +137,7 @@ class CartMarketFragment :
         viewModel.selectedMarket.value?.run {
             idName?.let { itId ->
                 viewModel.getMarket(itId) { result ->
-                    val itMarket = result.data as Market
+                    val itMarket = result.data as? Market ?: return@getMarket toast(resources.getString(R.string.order_error))
 
                     binding.market = itMarket
 

@@ -73,10 +73,14 @@ class MarketCategoriesFragment :
             // A successful result is assumed to carry a Market; any other data type throws here.
             viewModel.market.value = marketNetworkResult.data as Market
             // A closed market replaces the cost text with its opening hours and hides the order
-            // button; nothing here shows the button again once the market reopens.
+            // button; once it reopens, the cart's total and the button come back.
             if (viewModel.market.value?.closed == true) {
                 binding.tvMarketCost.text = viewModel.market.value?.openHours
                 binding.bProceedToOrder.visibility = View.GONE
+            } else {
+                binding.tvMarketCost.text = resources.getString(R.string.total_amount,
+                    (requireActivity() as MainActivity).viewModel.cart.value?.get("kasmarket").calculatePrice().toAmountText())
+                binding.bProceedToOrder.visibility = View.VISIBLE
             }
         } else toast(resources.getString(R.string.error_getting_account_details))
     }
