@@ -5,6 +5,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.syvator.orderhocam.model.NetworkResult
 import com.syvator.orderhocam.model.response.Districts
 import com.syvator.orderhocam.model.response.VersionInfo
+import com.syvator.orderhocam.util.ext.resultOrNull
 import com.syvator.orderhocam.util.ext.toNetworkResult
 
 class AppRepository {
@@ -15,7 +16,7 @@ class AppRepository {
         FirebaseFirestore.getInstance().collection("App").document("contact")
             .get()
             .addOnCompleteListener {
-                it.toNetworkResult((if (it.isSuccessful) it.result as DocumentSnapshot? else null)?.getString("contactNumber"))
+                it.toNetworkResult((it.resultOrNull as DocumentSnapshot?)?.getString("contactNumber"))
                     .let(callback)
             }
     }
@@ -27,7 +28,7 @@ class AppRepository {
             .get()
             .addOnCompleteListener {
                 it.toNetworkResult(
-                    (if (it.isSuccessful) it.result as DocumentSnapshot? else null)?.toObject(
+                    (it.resultOrNull as DocumentSnapshot?)?.toObject(
                         Districts::class.java
                     )
                 )
@@ -41,7 +42,7 @@ class AppRepository {
             .get()
             .addOnCompleteListener {
                 it.toNetworkResult(
-                    (if (it.isSuccessful) it.result as DocumentSnapshot? else null)?.toObject(
+                    (it.resultOrNull as DocumentSnapshot?)?.toObject(
                         VersionInfo::class.java
                     )
                 ).let(callback)

@@ -23,6 +23,7 @@ import com.syvator.orderhocam.model.response.User
 import com.syvator.orderhocam.util.ext.createOTPMessage
 import com.syvator.orderhocam.util.ext.isMetuUser
 import com.syvator.orderhocam.util.ext.isOwner
+import com.syvator.orderhocam.util.ext.resultOrNull
 import com.syvator.orderhocam.util.ext.toNetworkResult
 import java.io.IOException
 
@@ -166,7 +167,7 @@ class AuthRepository(
                 .document(currentUserEmail)
                 .get()
                 .addOnCompleteListener {
-                    callback.invoke(it.toNetworkResult((if (it.isSuccessful) it.result else null)?.toObject(User::class.java)))
+                    callback.invoke(it.toNetworkResult(it.resultOrNull?.toObject(User::class.java)))
                 }
         } else callback.invoke(NetworkResult(false, null, AuthUserNotFoundException()))
     }
@@ -180,7 +181,7 @@ class AuthRepository(
             .document(cafeId)
             .get()
             .addOnCompleteListener {
-                callback.invoke(it.toNetworkResult((if (it.isSuccessful) it.result else null)?.toObject(Cafe::class.java)))
+                callback.invoke(it.toNetworkResult(it.resultOrNull?.toObject(Cafe::class.java)))
             }
     }
 

@@ -6,6 +6,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.syvator.orderhocam.model.NetworkResult
 import com.syvator.orderhocam.model.request.UpdateProductDTO
 import com.syvator.orderhocam.model.response.Product
+import com.syvator.orderhocam.util.ext.resultOrNull
 import com.syvator.orderhocam.util.ext.toNetworkResult
 
 class MenuRepository {
@@ -34,7 +35,7 @@ class MenuRepository {
             .collection("menu").document(productId)
             .get()
             .addOnCompleteListener {
-                it.toNetworkResult((if (it.isSuccessful) it.result as DocumentSnapshot? else null)?.toObject(Product::class.java))
+                it.toNetworkResult((it.resultOrNull as DocumentSnapshot?)?.toObject(Product::class.java))
                     .let(callback)
             }
     }

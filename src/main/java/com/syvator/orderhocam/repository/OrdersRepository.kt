@@ -12,6 +12,7 @@ import com.syvator.orderhocam.model.NetworkResult
 import com.syvator.orderhocam.model.request.ChangeOrderStatusDTO
 import com.syvator.orderhocam.model.response.Order
 import com.syvator.orderhocam.util.biLet
+import com.syvator.orderhocam.util.ext.resultOrNull
 import com.syvator.orderhocam.util.ext.toNetworkResult
 
 class OrdersRepository {
@@ -100,7 +101,7 @@ class OrdersRepository {
             .orderBy("timeStamp", Query.Direction.DESCENDING).limit(1)
             .get()
             .addOnCompleteListener {
-                val list = (if (it.isSuccessful) it.result as QuerySnapshot? else null)?.documents
+                val list = (it.resultOrNull as QuerySnapshot?)?.documents
                 // An empty history still yields the task's own result with no order attached.
                 if (list.isNullOrEmpty())
                     callback(it.toNetworkResult())

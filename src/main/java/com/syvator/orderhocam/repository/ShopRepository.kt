@@ -13,6 +13,7 @@ import com.syvator.orderhocam.model.response.market.Market
 import com.syvator.orderhocam.model.response.market.MarketCategory
 import com.syvator.orderhocam.model.response.market.MarketProduct
 import com.syvator.orderhocam.util.ext.getCafeIdFromEmail
+import com.syvator.orderhocam.util.ext.resultOrNull
 import com.syvator.orderhocam.util.ext.toNetworkResult
 
 class ShopRepository(private val authRepository: AuthRepository) {
@@ -51,7 +52,7 @@ class ShopRepository(private val authRepository: AuthRepository) {
         // document inside that cafe.
         FirebaseFirestore.getInstance().collection("Cafes").document(email.getCafeIdFromEmail())
             .collection("Account").document("Account").get().addOnCompleteListener {
-                callback(it.toNetworkResult(result = (if (it.isSuccessful) it.result else null)?.toObject(Account::class.java)))
+                callback(it.toNetworkResult(result = it.resultOrNull?.toObject(Account::class.java)))
             }
     }
 
@@ -90,7 +91,7 @@ class ShopRepository(private val authRepository: AuthRepository) {
     fun getMarket(marketId: String, callback: (NetworkResult) -> Unit) {
         FirebaseFirestore.getInstance().collection("Markets").document(marketId).get()
             .addOnCompleteListener {
-                callback(it.toNetworkResult(result = (if (it.isSuccessful) it.result else null)?.toObject(Market::class.java)))
+                callback(it.toNetworkResult(result = it.resultOrNull?.toObject(Market::class.java)))
             }
     }
 
