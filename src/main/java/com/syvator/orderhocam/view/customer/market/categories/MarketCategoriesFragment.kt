@@ -54,7 +54,8 @@ class MarketCategoriesFragment :
 
         binding.rvMarket.adapter = marketCategoryAdapter
         // This sets the bare amount, while the cart observer later sets it through the
-        // total_amount string, so the text format differs until the cart first emits.
+        // total_amount string, so the text format differs until the cart first emits or an open
+        // market loads.
         binding.tvMarketCost.text = (requireActivity() as MainActivity)
             .viewModel.cart.value?.get("kasmarket").calculatePrice().toAmountText()
         // If market not loaded, then get it.
