@@ -7,6 +7,7 @@ import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import com.syvator.orderhocam.BR
 import com.syvator.orderhocam.util.ShowAppLoading
 import com.syvator.orderhocam.util.ShowLoading
 import com.syvator.orderhocam.view.ui.ProgressDialog
@@ -45,8 +46,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding>(
         binding = DataBindingUtil.setContentView(this, layoutId)
         // Needed so LiveData bound in the layout updates with this activity's lifecycle.
         binding.lifecycleOwner = this
-        // generated binding variable id of the layout's view model
-        binding.setVariable(30, viewModel)
+        binding.setVariable(BR.viewModel, viewModel)
         progressDialog = ProgressDialog()
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.syvator.orderhocam.BR
 import com.syvator.orderhocam.activity.main.MainActivity
 import com.syvator.orderhocam.util.ShowAppLoading
 import com.syvator.orderhocam.util.ShowLoading
@@ -42,8 +43,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> protected 
         // attachToRoot is false because the fragment manager adds the returned root to the
         // container.
         binding = DataBindingUtil.inflate(layoutInflater, layoutId, container, false)
-        // generated binding variable id of the layout's view model
-        binding.setVariable(30, viewModel)
+        binding.setVariable(BR.viewModel, viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
