@@ -197,9 +197,9 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(R.layout.a
         viewModel.splashLoaded.observe(this) {
             if (it) {
                 // No signed-in user, or a user without an email, is sent to registration.
-                FirebaseAuth.getInstance().currentUser?.email?.let { currCode ->
-                    Log.d("currentCode", "inside let $currCode")
-                    if (currCode.isOwner()) {
+                FirebaseAuth.getInstance().currentUser?.email?.let { email ->
+                    Log.d("currentCode", "inside let $email")
+                    if (email.isOwner()) {
                         binding.bottomNav.apply {
                             // Cleared first, because inflateMenu adds to the existing items
                             // instead of replacing them.

@@ -205,10 +205,10 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>(
             val dialogView =
                 layoutInflater.inflate(R.layout.dialog_profile_update, null)
             val etDialog = dialogView.findViewById<EditText>(R.id.etProfileUpdate)
-            val dialog90 = dialogView.findViewById<View>(R.id.tvProfileUpdate90)
+            val countryCodeText = dialogView.findViewById<View>(R.id.tvProfileUpdate90)
             // The extra label is shown only in this phone-entry use of the shared profile-update
             // layout.
-            dialog90.visible()
+            countryCodeText.visible()
             etDialog.inputType = InputType.TYPE_CLASS_PHONE
             alertDialog.setTitle(etDialog.resources.getString(R.string.input_phone_number))
             alertDialog.setView(dialogView)
@@ -236,28 +236,27 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>(
     }
 
     /**
-     * Checks stop at the first failing field so only one error is shown and one field takes focus;
-     * despite its name, error is true when the input is valid.
+     * Checks stop at the first failing field so only one error is shown and one field takes focus.
      */
     private fun isValid(): Boolean {
-        var error = true
+        var valid = true
         // Empty and malformed email share one message; the empty test comes first so isValidMail
         // never sees an empty string here.
         if (binding.editTextEmail.text.toString().isEmpty()) {
             binding.editTextEmail.error =
                 binding.editTextEmail.resources.getString(R.string.enter_valid_email)
             binding.editTextEmail.requestFocus()
-            error = false
+            valid = false
         } else if (!binding.editTextEmail.text.toString().isValidMail()) {
             binding.editTextEmail.error =
                 binding.editTextEmail.resources.getString(R.string.enter_valid_email)
             binding.editTextEmail.requestFocus()
-            error = false
+            valid = false
         } else if (binding.editTextPassword.text.toString().isEmpty()) {
             binding.editTextPassword.error =
                 binding.editTextPassword.resources.getString(R.string.password_is_required)
             binding.editTextPassword.requestFocus()
-            error = false
+            valid = false
         } else {
             // Passwords of 1 to 5 characters are rejected locally before any request; 6 or more
             // pass.
@@ -265,10 +264,10 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>(
                 binding.editTextPassword.error =
                     binding.editTextPassword.resources.getString(R.string.min_pass_length_is_6)
                 binding.editTextPassword.requestFocus()
-                error = false
+                valid = false
             }
         }
-        return error
+        return valid
     }
 
 }

@@ -32,8 +32,8 @@ class VerifyFragment : BaseFragment<VerifyViewModel, FragmentVerifyBinding>(R.la
                 }
                 if(viewModel.verificationCode.value == null){
 
-                    sendVerificationCode { sendVerificationCode ->
-                        if(!sendVerificationCode.isSuccessful)
+                    sendVerificationCode { sent ->
+                        if(!sent.isSuccessful)
                             toast(resources.getString(R.string.error_sending_verification_code))
                     }
                 }
