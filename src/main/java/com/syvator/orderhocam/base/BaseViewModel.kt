@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import com.syvator.orderhocam.data.AuthPreferences
 import com.syvator.orderhocam.repository.AuthRepository
 import org.koin.core.KoinComponent
+import org.koin.core.inject
 
 /**
  * View model base resolving auth dependencies from the Koin root scope.
@@ -14,15 +15,9 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
     /**
      * Lazy, so Koin is queried on first access rather than at construction.
      */
-    private val authRepositoryLazy by lazy { getKoin().rootScope.get<AuthRepository>() }
+    val authRepository: AuthRepository by inject()
 
-    val authRepository: AuthRepository
-        get() = authRepositoryLazy
-
-    private val authPreferencesLazy by lazy { getKoin().rootScope.get<AuthPreferences>() }
-
-    val authPreferences: AuthPreferences
-        get() = authPreferencesLazy
+    val authPreferences: AuthPreferences by inject()
 
     val eventHandleProgress: MutableLiveData<Boolean> = MutableLiveData()
 

@@ -69,9 +69,7 @@ class FCMService : FirebaseMessagingService() {
             createNotification(messageTitle, messageBody)
         } else {
             remoteMessage.data["orderModel"]?.let { orderModel ->
-                val currentUser = FirebaseAuth.getInstance().currentUser
-
-                currentUser?.email?.let { email ->
+                FirebaseAuth.getInstance().currentUser?.email?.let { email ->
                     if (email.isOwner()) {
                         // MediaPlayer.create can return null, which makes start() throw; the catch
                         // keeps that from breaking the order screen launch.
