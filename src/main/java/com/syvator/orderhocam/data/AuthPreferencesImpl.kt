@@ -21,15 +21,15 @@ private const val DISPLAYED_DISTRICT = "DISPLAYED_DISTRICT"
 class AuthPreferencesImpl(private val sharedPreferences: SharedPreferences) : AuthPreferences {
 
     override var email: String?
-        get() = sharedPreferences.getString("EMAIL", null)
+        get() = sharedPreferences.getString(EMAIL, null)
         set(value) {
             sharedPreferences.edit().apply {
                 // Null removes the key instead of storing null, so the getter's default null is
                 // returned afterward.
                 if (value != null) {
-                    putString("EMAIL", value)
+                    putString(EMAIL, value)
                 } else {
-                    remove("EMAIL")
+                    remove(EMAIL)
                 }
                 // apply() writes to disk asynchronously; the getter sees the new value
                 // immediately.
@@ -38,54 +38,54 @@ class AuthPreferencesImpl(private val sharedPreferences: SharedPreferences) : Au
         }
 
     override var password: String?
-        get() = sharedPreferences.getString("password", null)
+        get() = sharedPreferences.getString(PASSWORD, null)
         set(value) {
             sharedPreferences.edit().apply {
                 if (value != null) {
                     // This key is lowercase unlike the others; reads and writes must use the same
                     // spelling.
-                    putString("password", value)
+                    putString(PASSWORD, value)
                 } else {
-                    remove("password")
+                    remove(PASSWORD)
                 }
                 apply()
             }
         }
 
     override var deviceToken: String?
-        get() = sharedPreferences.getString("DEVICE_TOKEN", null)
+        get() = sharedPreferences.getString(DEVICE_TOKEN, null)
         set(value) {
             sharedPreferences.edit().apply {
                 if (value != null) {
-                    putString("DEVICE_TOKEN", value)
+                    putString(DEVICE_TOKEN, value)
                 } else {
-                    remove("DEVICE_TOKEN")
+                    remove(DEVICE_TOKEN)
                 }
                 apply()
             }
         }
 
     override var district: String?
-        get() = sharedPreferences.getString("DISTRICT", null)
+        get() = sharedPreferences.getString(DISTRICT, null)
         set(value) {
             sharedPreferences.edit().apply {
                 if (value != null) {
-                    putString("DISTRICT", value)
+                    putString(DISTRICT, value)
                 } else {
-                    remove("DISTRICT")
+                    remove(DISTRICT)
                 }
                 apply()
             }
         }
 
     override var displayedDistrict: String?
-        get() = sharedPreferences.getString("DISPLAYED_DISTRICT", null)
+        get() = sharedPreferences.getString(DISPLAYED_DISTRICT, null)
         set(value) {
             sharedPreferences.edit().apply {
                 if (value != null) {
-                    putString("DISPLAYED_DISTRICT", value)
+                    putString(DISPLAYED_DISTRICT, value)
                 } else {
-                    remove("DISPLAYED_DISTRICT")
+                    remove(DISPLAYED_DISTRICT)
                 }
                 apply()
             }

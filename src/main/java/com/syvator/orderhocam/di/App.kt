@@ -9,6 +9,7 @@ import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.request.RequestOptions
 import com.syvator.orderhocam.OTPApi
 import com.syvator.orderhocam.R
+import com.syvator.orderhocam.util.constants.URLs
 import com.syvator.orderhocam.util.ext.isLowDevice
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -41,7 +42,7 @@ fun createOkHttpClient(): OkHttpClient {
 
 fun createRetrofit(): Retrofit {
     return Retrofit.Builder()
-        .baseUrl("https://panel.vatansms.com/")
+        .baseUrl(URLs.OTP_ENDPOINT)
         .client(createOkHttpClient())
         .addConverterFactory(ScalarsConverterFactory.create())
         .build()

@@ -3,6 +3,7 @@ package com.syvator.orderhocam.util.ext
 import android.widget.TextView
 import com.google.firebase.Timestamp
 import com.syvator.orderhocam.R
+import com.syvator.orderhocam.util.constants.Field
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -64,7 +65,7 @@ fun TextView.setOrderStatusText(status: String, isOwner: Boolean) {
 
 fun TextView.setReadableTimeText(timestamp: Timestamp) {
     text = SimpleDateFormat(
-        "HH:mm:ss - dd MMMM yyyy",
+        Field.READABLE_DATE_PATTERN,
         Locale(Locale.getDefault().language)
     ).format(timestamp.toDate())
 }
