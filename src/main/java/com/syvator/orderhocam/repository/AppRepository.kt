@@ -1,6 +1,5 @@
 package com.syvator.orderhocam.repository
 
-import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestore
 import com.syvator.orderhocam.model.NetworkResult
 import com.syvator.orderhocam.model.response.Districts
@@ -16,7 +15,7 @@ class AppRepository {
         FirebaseFirestore.getInstance().collection("App").document("contact")
             .get()
             .addOnCompleteListener {
-                it.toNetworkResult((it.resultOrNull as DocumentSnapshot?)?.getString("contactNumber"))
+                it.toNetworkResult(it.resultOrNull?.getString("contactNumber"))
                     .let(callback)
             }
     }
@@ -28,7 +27,7 @@ class AppRepository {
             .get()
             .addOnCompleteListener {
                 it.toNetworkResult(
-                    (it.resultOrNull as DocumentSnapshot?)?.toObject(
+                    it.resultOrNull?.toObject(
                         Districts::class.java
                     )
                 )
@@ -42,7 +41,7 @@ class AppRepository {
             .get()
             .addOnCompleteListener {
                 it.toNetworkResult(
-                    (it.resultOrNull as DocumentSnapshot?)?.toObject(
+                    it.resultOrNull?.toObject(
                         VersionInfo::class.java
                     )
                 ).let(callback)

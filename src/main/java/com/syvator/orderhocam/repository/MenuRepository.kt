@@ -1,7 +1,6 @@
 package com.syvator.orderhocam.repository
 
 import com.firebase.ui.firestore.FirestoreRecyclerOptions
-import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestore
 import com.syvator.orderhocam.model.NetworkResult
 import com.syvator.orderhocam.model.request.UpdateProductDTO
@@ -35,7 +34,7 @@ class MenuRepository {
             .collection("menu").document(productId)
             .get()
             .addOnCompleteListener {
-                it.toNetworkResult((it.resultOrNull as DocumentSnapshot?)?.toObject(Product::class.java))
+                it.toNetworkResult(it.resultOrNull?.toObject(Product::class.java))
                     .let(callback)
             }
     }

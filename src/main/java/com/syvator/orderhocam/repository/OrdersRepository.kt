@@ -2,11 +2,9 @@ package com.syvator.orderhocam.repository
 
 import com.firebase.ui.firestore.FirestoreRecyclerOptions
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.Query
-import com.google.firebase.firestore.QuerySnapshot
 import com.syvator.orderhocam.exceptions.OrderCanceledException
 import com.syvator.orderhocam.model.NetworkResult
 import com.syvator.orderhocam.model.request.ChangeOrderStatusDTO
@@ -101,7 +99,7 @@ class OrdersRepository {
             .orderBy("timeStamp", Query.Direction.DESCENDING).limit(1)
             .get()
             .addOnCompleteListener {
-                val list = (it.resultOrNull as QuerySnapshot?)?.documents
+                val list = it.resultOrNull?.documents
                 // An empty history still yields the task's own result with no order attached.
                 if (list.isNullOrEmpty())
                     callback(it.toNetworkResult())
@@ -134,8 +132,8 @@ class OrdersRepository {
         // With no total cost nothing is written and the callback gets a failure.
         if (changeOrderStatusDTO.totalCost != null) {
             val map = mapOf(
-                "incomeOverall" to FieldValue.increment(changeOrderStatusDTO.totalCost!!.toDouble()),
-                "incomeTerm" to FieldValue.increment(changeOrderStatusDTO.totalCost!!.toDouble())
+                "incomeOverall" to FieldValue.increment(changeOrderStatusDTO.totalCost),
+                "incomeTerm" to FieldValue.increment(changeOrderStatusDTO.totalCost)
             )
 
             val collectionRef =
@@ -169,7 +167,7 @@ class OrdersRepository {
             .addOnCompleteListener {
                 // Any successful read whose status is not "waiting" counts as canceled, including
                 // a missing document, which gives a null status.
-                if (it.isSuccessful && (it.result as DocumentSnapshot?)?.getString("status") != "waiting")
+                if (it.isSuccessful && it.result?.getString("status") != "waiting")
                     callback(NetworkResult(false, null, OrderCanceledException()))
                 else
                     callback(it.toNetworkResult())

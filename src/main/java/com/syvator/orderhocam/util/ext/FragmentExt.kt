@@ -8,7 +8,6 @@ import android.net.Uri
 import android.os.Build
 import android.os.PowerManager
 import android.provider.Settings
-import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
@@ -48,8 +47,8 @@ fun Fragment.createZoomDialog(product: Product, cafeLogo: String?) {
     val view = layoutInflater.inflate(R.layout.dialog_food_image, null)
     CustomGlide.glide.load(product.foodImageResource ?: cafeLogo).into(view.findViewById<ImageView>(R.id.ivDialogFood))
     view.run {
-        (findViewById<View>(R.id.tvDialogFoodName) as TextView).text = product.foodName
-        (findViewById<View>(R.id.tvDialogFoodDesc) as TextView).text = product.foodDescription
+        findViewById<TextView>(R.id.tvDialogFoodName).text = product.foodName
+        findViewById<TextView>(R.id.tvDialogFoodDesc).text = product.foodDescription
     }
     builder.setView(view)
     builder.show()
@@ -62,7 +61,7 @@ fun Fragment.createVerifyDialog(sentCode: String, callback: (Boolean) -> Unit) {
     val builder: AlertDialog.Builder = AlertDialog.Builder(requireContext())
     val view = layoutInflater.inflate(R.layout.fragment_verify, null)
     val dialog: AlertDialog = builder.create()
-    val otpView: OTPView = view.findViewById<View>(R.id.otpViewVerify) as OTPView
+    val otpView: OTPView = view.findViewById(R.id.otpViewVerify)
 
     otpView.setOnFinishListener { code ->
         if (code == sentCode) {
@@ -225,7 +224,6 @@ fun Fragment.createSingleSelectionDialog(list: List<String>, callback: (String) 
  * Common function for Permission
  */
 fun Fragment.checkForBatteryOptimizationPerm(){
-    this.requireContext().getSystemService(Context.POWER_SERVICE) as PowerManager
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         val pm = this.requireContext().getSystemService(Context.POWER_SERVICE) as PowerManager
         if (!pm.isIgnoringBatteryOptimizations(this.requireContext().packageName)) {

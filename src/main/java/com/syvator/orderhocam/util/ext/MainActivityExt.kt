@@ -6,7 +6,6 @@ import android.os.Build
 import android.view.WindowManager
 import com.syvator.orderhocam.activity.main.MainActivity
 import com.syvator.orderhocam.model.response.Cafe
-import com.syvator.orderhocam.model.response.CartItem
 import com.syvator.orderhocam.model.response.User
 
 fun MainActivity.setUserOrCafeLiveData(email: String?, responseData: Any?) {
@@ -19,8 +18,7 @@ fun MainActivity.setUserOrCafeLiveData(email: String?, responseData: Any?) {
 }
 
 fun MainActivity.resetShopsCart(shopId: String) {
-    val newCartItems = viewModel.cart.value as MutableMap<String, List<CartItem>>?
-    newCartItems?.remove(shopId)
+    viewModel.cart.value?.remove(shopId)
     viewModel.cart.postValue(viewModel.cart.value)
 }
 
