@@ -13,7 +13,7 @@ import com.syvator.orderhocam.data.favorites.FavoriteEntity
  */
 @Database(entities = [FavoriteEntity::class], version = 1, exportSchema = false)
 abstract class DataBase : RoomDatabase() {
-    abstract fun FavoriteDao(): FavoriteDao
+    abstract fun favoriteDao(): FavoriteDao
 
     companion object{
         @Volatile

@@ -22,9 +22,9 @@ internal object MainModuleDeclaration :
     def.setIsViewModel()
     // Kind.Single means every request for NavOptions gets the same instance, created by
     // NavOptionsFactory on first use.
-    val def_1 = BeanDefinition<NavOptions>(null, null, NavOptions::class)
-    def_1.definition = NavOptionsFactory
-    def_1.kind = Kind.Single
-    module.declareDefinition(def_1, Options(false, false))
+    val navOptionsDef = BeanDefinition<NavOptions>(null, null, NavOptions::class)
+    navOptionsDef.definition = NavOptionsFactory
+    navOptionsDef.kind = Kind.Single
+    module.declareDefinition(navOptionsDef, Options(false, false))
   }
 }

@@ -23,7 +23,7 @@ class ProfileViewModel(private val menuRepository: MenuRepository) : BaseViewMod
 
     fun initFavoritesRepository(context: Context) {
         if (!::favoriteRepository.isInitialized)
-            favoriteRepository = FavoriteRepository(DataBase.getDatabase(context).FavoriteDao())
+            favoriteRepository = FavoriteRepository(DataBase.getDatabase(context).favoriteDao())
     }
 
     fun addFavorite(favorite: FavoriteEntity) = favoriteRepository.addFavorite(favorite)
