@@ -88,3 +88,8 @@ object FormatUtil {
     }
 
 }
+
+/**
+ * Relative size used to shrink the decimal part and currency of a price.
+ */
+const val ZERO_SEVEN = 0.7f

@@ -1,5 +1,3 @@
-@file:JvmName("SyntaxUtilKt")
-
 package com.syvator.orderhocam.util
 
 /**

@@ -2,6 +2,7 @@ package com.syvator.orderhocam.model.request
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.syvator.orderhocam.model.response.User
 
 data class RegisterDTO(
     val email : String,
@@ -45,4 +46,18 @@ data class RegisterDTO(
     override fun describeContents(): Int {
         return 0
     }
+}
+
+/**
+ * The uid argument is used instead of this DTO's own uid field; the password is not copied.
+ */
+fun RegisterDTO.toUser(deviceToken : String, uid : String?) : User {
+    return User(
+        mEmail = email,
+        mDeviceToken = deviceToken,
+        mPhoneNumber = phoneNumber,
+        mNameSurname = nameSurname,
+        mAddress = address,
+        uid = uid
+    )
 }
