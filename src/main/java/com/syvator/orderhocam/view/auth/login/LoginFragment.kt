@@ -23,6 +23,7 @@ import com.syvator.orderhocam.exceptions.EmailNotVerifiedException
 import com.syvator.orderhocam.exceptions.SMSNotVerifiedException
 import com.syvator.orderhocam.model.request.LoginDTO
 import com.syvator.orderhocam.model.request.toRegisterDTO
+import com.syvator.orderhocam.util.constants.URLs
 import com.syvator.orderhocam.util.ext.createSMSVerifyFirstDialog
 import com.syvator.orderhocam.util.ext.isMetuUser
 import com.syvator.orderhocam.util.ext.isValidMail
@@ -102,7 +103,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>(
                             View.OnClickListener {
                                 val browserIntent = Intent(
                                     Intent.ACTION_VIEW,
-                                    Uri.parse("https://metumail.metu.edu.tr/")
+                                    Uri.parse(URLs.METU_MAIL)
                                 )
                                 startActivity(browserIntent)
                             }
@@ -195,7 +196,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>(
                 View.OnClickListener {
                     val browserIntent = Intent(
                         Intent.ACTION_VIEW,
-                        Uri.parse("https://metumail.metu.edu.tr/")
+                        Uri.parse(URLs.METU_MAIL)
                     )
                     startActivity(browserIntent)
                 }

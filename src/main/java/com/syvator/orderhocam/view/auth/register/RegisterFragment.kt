@@ -16,6 +16,7 @@ import com.syvator.orderhocam.base.BaseFragment
 import com.syvator.orderhocam.databinding.FragmentRegisterBinding
 import com.syvator.orderhocam.exceptions.PhoneNotUniqueException
 import com.syvator.orderhocam.model.request.RegisterDTO
+import com.syvator.orderhocam.util.constants.URLs
 import com.syvator.orderhocam.util.ext.isEmpty
 import com.syvator.orderhocam.util.ext.isMetuUser
 import com.syvator.orderhocam.util.ext.setPhoneNumberLength
@@ -110,7 +111,7 @@ class RegisterFragment :
                     // The snackbar action opens the mail site and then goes to login with the
                     // email prefilled, without the password.
                     snackbar.setAction(resources.getString(R.string.go_to_metumail)) {
-                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://metumail.metu.edu.tr/")))
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(URLs.METU_MAIL)))
                         findNavController().navigate(RegisterFragmentDirections.actionRegisterFragmentToLoginFragment(binding.etRegisterEmail.text.toString()))
                     }
                     snackbar.show()
@@ -241,7 +242,7 @@ class RegisterFragment :
                 .setTitle(R.string.use_metumail_format)
                 .setMessage(R.string.use_metumail_format_desc)
                 .setPositiveButton(R.string.learn_your_metumail) { _, _ ->
-                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://useraccount.metu.edu.tr/")))
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(URLs.METU_USER_ACCOUNT)))
                 }
                 .setNegativeButton(R.string.close, null)
                 .setIcon(R.drawable.ic_metu)
