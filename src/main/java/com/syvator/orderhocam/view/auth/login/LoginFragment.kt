@@ -24,6 +24,7 @@ import com.syvator.orderhocam.exceptions.SMSNotVerifiedException
 import com.syvator.orderhocam.model.request.LoginDTO
 import com.syvator.orderhocam.model.request.toRegisterDTO
 import com.syvator.orderhocam.util.constants.URLs
+import com.syvator.orderhocam.util.ext.PHONE_NUMBER_LENGTH
 import com.syvator.orderhocam.util.ext.createSMSVerifyFirstDialog
 import com.syvator.orderhocam.util.ext.isMetuUser
 import com.syvator.orderhocam.util.ext.isValidMail
@@ -218,7 +219,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>(
             alertDialog.setPositiveButton(etDialog.resources.getString(R.string.send_code), null)
             val shownDialog = alertDialog.show()
             shownDialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener {
-                if (etDialog.text.toString().length == 10) {
+                if (etDialog.text.toString().length == PHONE_NUMBER_LENGTH) {
                     shownDialog.dismiss()
                     // The second argument is false for this path out of login.
                     findNavController().navigate(

@@ -17,6 +17,7 @@ import com.syvator.orderhocam.databinding.FragmentRegisterBinding
 import com.syvator.orderhocam.exceptions.PhoneNotUniqueException
 import com.syvator.orderhocam.model.request.RegisterDTO
 import com.syvator.orderhocam.util.constants.URLs
+import com.syvator.orderhocam.util.ext.PHONE_NUMBER_LENGTH
 import com.syvator.orderhocam.util.ext.isEmpty
 import com.syvator.orderhocam.util.ext.isMetuUser
 import com.syvator.orderhocam.util.ext.setPhoneNumberLength
@@ -193,7 +194,7 @@ class RegisterFragment :
         // enteredPhone for the verify step.
         if (binding.isMetuStaff != true) {
             val phoneNumber = binding.editTextPhoneRegister.text.toString()
-            if (phoneNumber.length != 10) {
+            if (phoneNumber.length != PHONE_NUMBER_LENGTH) {
                 binding.editTextPhoneRegister.error = resources.getString(R.string.phone_number_format_error)
                 binding.editTextPhoneRegister.requestFocus()
                 return false
