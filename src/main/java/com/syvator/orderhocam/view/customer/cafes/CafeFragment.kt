@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.navigation.fragment.findNavController
 import com.google.android.gms.maps.model.LatLng
+import com.syvator.orderhocam.BuildConfig
 import com.syvator.orderhocam.R
 import com.syvator.orderhocam.activity.main.MainActivity
 import com.syvator.orderhocam.base.BaseFragment
@@ -111,7 +112,7 @@ class CafeFragment :
             viewModel.getVersionInfo { result ->
                 if (result.isSuccessful) {
                     (result.data as? VersionInfo)?.run {
-                        if ((this.buildVersion ?: 0.0) > 65.0) {
+                        if ((this.buildVersion ?: 0.0) > BuildConfig.VERSION_CODE) {
                             val prettyDialog = PrettyDialog(requireContext())
                             prettyDialog.setCancelable(false)
                             prettyDialog

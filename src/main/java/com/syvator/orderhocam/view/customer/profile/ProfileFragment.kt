@@ -19,6 +19,7 @@ import com.syvator.orderhocam.model.response.Cafe
 import com.syvator.orderhocam.model.response.Product
 import com.syvator.orderhocam.model.response.toCartItem
 import com.syvator.orderhocam.model.response.toRegisterDTO
+import com.syvator.orderhocam.util.ext.PHONE_NUMBER_LENGTH
 import com.syvator.orderhocam.util.ext.createLogoutDialog
 import com.syvator.orderhocam.util.ext.toast
 import com.syvator.orderhocam.util.ext.updateCart
@@ -98,7 +99,7 @@ class ProfileFragment :
 
     private fun setLength(editText: EditText, isPhone: Boolean) {
         // Phone input is capped at 10 characters and address input at 50.
-        val maxLength = if (isPhone) 10 else 50
+        val maxLength = if (isPhone) PHONE_NUMBER_LENGTH else 50
         editText.filters =
             arrayOf<InputFilter>(InputFilter.LengthFilter(maxLength))
     }

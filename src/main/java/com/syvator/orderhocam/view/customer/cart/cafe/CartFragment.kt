@@ -3,6 +3,7 @@ package com.syvator.orderhocam.view.customer.cart.cafe
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.firebase.Timestamp
+import com.syvator.orderhocam.BuildConfig
 import com.syvator.orderhocam.R
 import com.syvator.orderhocam.activity.main.MainActivity
 import com.syvator.orderhocam.base.BaseFragment
@@ -14,6 +15,7 @@ import com.syvator.orderhocam.model.response.Order
 import com.syvator.orderhocam.model.response.User
 import com.syvator.orderhocam.model.response.calculatePrice
 import com.syvator.orderhocam.model.ui.CartCafeDetail
+import com.syvator.orderhocam.util.constants.DB
 import com.syvator.orderhocam.util.ext.getDifferenceInSeconds
 import com.syvator.orderhocam.util.ext.getPercentagePrice
 import com.syvator.orderhocam.util.ext.isEmpty
@@ -53,11 +55,11 @@ class CartFragment : BaseFragment<CartViewModel, FragmentCartBinding>(R.layout.f
         if (!isCartEmpty) {
             // The adapter is created only for a non-empty cart; checkOrderConditions treats a null
             // adapter as an empty cart.
-            cartAdapter = CartAdapter(isOrderView = false) { cartItem, view ->
+            cartAdapter = CartAdapter(isOrderView = false) { cartItem, isIncreased ->
                 viewModel.selectedCafe.value?.idName?.let {
                     // Item changes are written to the shared cart, which triggers the observer and
                     // recalculates the price details.
-                    cartItem.updateCart(it, requireActivity() as MainActivity, view)
+                    cartItem.updateCart(it, requireActivity() as MainActivity, isIncreased)
                 }
             }.also {
                 binding.rvCart.adapter = it
@@ -187,11 +189,11 @@ class CartFragment : BaseFragment<CartViewModel, FragmentCartBinding>(R.layout.f
                     // A missing last order or timestamp gives Long.MAX_VALUE, so the order goes
                     // through; a last order under 90 seconds old is blocked and the dialog shows
                     // the seconds left, e.g. 30 seconds since the last order shows 60.
-                    if (secondsDifference < 90) {
+                    if (secondsDifference < DB.SPAM_THRESHOLD_SECONDS) {
                         // The progress indicator is hidden here because this path ends without
                         // creating an order.
                         viewModel.eventHandleProgress.postValue(false)
-                        createSpamDialog((90 - secondsDifference).toString())
+                        createSpamDialog((DB.SPAM_THRESHOLD_SECONDS - secondsDifference).toString())
                     } else {
                         createOrder(cafe, user, cartList)
                     }
@@ -224,7 +226,7 @@ class CartFragment : BaseFragment<CartViewModel, FragmentCartBinding>(R.layout.f
             items = cartList,
             totalCost = cartPrice+(cafe.deliveryFee ?: 0.0),
             type = "shop",
-            version = 65,
+            version = BuildConfig.VERSION_CODE,
         ).let { order ->
             viewModel.createOrder(order) { result ->
                 if (result.isSuccessful) {
