@@ -24,9 +24,9 @@ class DistrictViewModel(private val appRepository: AppRepository):BaseViewModel(
         authRepository.district = district
         // Every entry whose value matches is visited, so with duplicate values the last match's
         // key is stored. With no match, the displayed district is left unchanged.
-        districts.value?.districtsMap?.forEach { district1 ->
-            if(district1.value == district){
-                authRepository.displayedDistrict = district1.key
+        districts.value?.districtsMap?.forEach { entry ->
+            if(entry.value == district){
+                authRepository.displayedDistrict = entry.key
             }
         }
     }

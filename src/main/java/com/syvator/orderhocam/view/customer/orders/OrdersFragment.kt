@@ -43,7 +43,7 @@ class OrdersFragment : BaseFragment<OrdersViewModel, FragmentOrdersBinding>(R.la
                                     ChangeOrderStatusDTO(
                                         order.docId!!,
                                         order.type,
-                                        "${(requireActivity() as MainActivity).viewModel.user.value?.mEmail ?: ""}",
+                                        (requireActivity() as MainActivity).viewModel.user.value?.mEmail ?: "",
                                         orderFrom,
                                         timeStamp,
                                         "cancelled",

@@ -92,14 +92,14 @@ class ProductViewHolder(
                 tvItemProductPrice.text = model.price?.toAmountText()
             } else {
 
-                model.sizePrices?.let { product_prices ->
+                model.sizePrices?.let { prices ->
                     val map: SortedMap<String, Double> =
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             // From API 24 sizes are listed in reverse key order; older devices use
                             // natural ascending order, so the first chip differs by platform.
-                            product_prices.toSortedMap(Comparator.reverseOrder())
+                            prices.toSortedMap(Comparator.reverseOrder())
                         } else {
-                            product_prices.toSortedMap()
+                            prices.toSortedMap()
                         }
 
                     chipGroupSizes.apply {
@@ -116,7 +116,7 @@ class ProductViewHolder(
                         setOnCheckedChangeListener { group, _ ->
                             tvItemProductPrice.text = map[group.getSelectedChipText()]?.toAmountText()
                         }
-                        map.keys.forEachIndexed { index, price_type ->
+                        map.keys.forEachIndexed { index, size ->
 
 
                             val chip = LayoutInflater.from(itemView.context).inflate(
@@ -124,7 +124,7 @@ class ProductViewHolder(
                                 chipGroupSizes,
                                 false
                             ) as Chip
-                            chip.text = price_type
+                            chip.text = size
                             chipGroupSizes.addView(chip)
                             // The first size in sorted order starts selected.
                             if (index == 0) {

@@ -133,8 +133,8 @@ class ReviewFragment : BaseFragment<ReviewViewModel, FragmentReviewsBinding>(R.l
                                     reviewerMessage = reviewMessage.orEmpty(),
                                     active = true
                                 )
-                                viewModel.sendReview(review) { task ->
-                                    if (task.isSuccessful) {
+                                viewModel.sendReview(review) { result ->
+                                    if (result.isSuccessful) {
                                         toast(dialogView.resources.getString(R.string.review_send_success))
                                     } else {
                                         toast(dialogView.resources.getString(R.string.review_sent_error))

@@ -45,13 +45,13 @@ class CartMarketFragment :
         binding.isNoCartPresent = itemsInCartForSelectedMarket.isNullOrEmpty()
         if (!itemsInCartForSelectedMarket.isNullOrEmpty()) {
 
-            cartAdapter = CartAdapter(isOrderView = false) { updatedItem, isItemDeleted ->
+            cartAdapter = CartAdapter(isOrderView = false) { updatedItem, isIncreased ->
                 viewModel.selectedMarket.value?.let {
                     it.idName?.let { itName ->
                         updatedItem.updateCart(
                             itName,
                             requireActivity() as MainActivity,
-                            isItemDeleted
+                            isIncreased
                         )
                     }
                 }
@@ -184,8 +184,8 @@ class CartMarketFragment :
             )
         )
 
-        viewModel.createOrder(order) { itOrder ->
-            if (itOrder.isSuccessful) {
+        viewModel.createOrder(order) { result ->
+            if (result.isSuccessful) {
                 toast(resources.getString(R.string.your_order_is_sent))
 
                 // The cart is cleared only after a successful response, so a failed request keeps
@@ -210,8 +210,8 @@ class CartMarketFragment :
         // With deliveryPercentage 0.1 and minimum 20.0: a 300.0 cart gives 30.0, and a 150.0 cart
         // gives 15.0, which is raised to 20.0. With no percentage the minimum is always used.
         val finalPrice = calculatedTotal?.takeIf {
-            it > minimumTotal.toDouble()
-        }?.toDouble() ?: minimumTotal
+            it > minimumTotal
+        } ?: minimumTotal
 
         return finalPrice
     }

@@ -40,16 +40,16 @@ class MarketCategoriesFragment :
                 )
             }
 
-        // Runs after binding; the flag drives the empty-list view and the progress indicator is
+        // Runs after each data change; the flag drives the empty-list view and the progress indicator is
         // turned off.
-        val additionalOperationAfterOnBindViewHolder: (Boolean) -> Unit = {
+        val onDataReady: (Boolean) -> Unit = {
             binding.isListEmpty = it
             viewModel.eventHandleProgress.postValue(false)
         }
 
         marketCategoryAdapter = MarketCategoryAdapter(
             firestoreOptions, selectCategoryCallback,
-            additionalOperationAfterOnBindViewHolder
+            onDataReady
         )
 
         binding.rvMarket.adapter = marketCategoryAdapter
