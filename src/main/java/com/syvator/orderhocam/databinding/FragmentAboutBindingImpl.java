@@ -88,8 +88,7 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 30 is the id of the viewModel variable
-        if (30 == variableId) {
+        if (com.syvator.orderhocam.BR.viewModel == variableId) {
             setViewModel((com.syvator.orderhocam.view.customer.about.AboutViewModel) variable);
         }
         else {
@@ -106,7 +105,7 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding implements co
             // because clicks read mViewModel when they happen.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(com.syvator.orderhocam.BR.viewModel);
         super.requestRebind();
     }
 

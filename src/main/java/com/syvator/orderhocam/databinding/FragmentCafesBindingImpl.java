@@ -84,14 +84,13 @@ public class FragmentCafesBindingImpl extends FragmentCafesBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // generated BR ids: 27 selectedDistrict, 8 isCafesListEmpty, 30 viewModel
-        if (27 == variableId) {
+        if (com.syvator.orderhocam.BR.selectedDistrict == variableId) {
             setSelectedDistrict((java.lang.String) variable);
         }
-        else if (8 == variableId) {
+        else if (com.syvator.orderhocam.BR.isCafesListEmpty == variableId) {
             setIsCafesListEmpty((java.lang.Boolean) variable);
         }
-        else if (30 == variableId) {
+        else if (com.syvator.orderhocam.BR.viewModel == variableId) {
             setViewModel((com.syvator.orderhocam.view.customer.cafes.CafeViewModel) variable);
         }
         else {
@@ -106,8 +105,7 @@ public class FragmentCafesBindingImpl extends FragmentCafesBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // 27 must match the selectedDistrict id used in setVariable.
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(com.syvator.orderhocam.BR.selectedDistrict);
         super.requestRebind();
     }
     @Override
@@ -116,7 +114,7 @@ public class FragmentCafesBindingImpl extends FragmentCafesBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.syvator.orderhocam.BR.isCafesListEmpty);
         super.requestRebind();
     }
     @Override
@@ -125,7 +123,7 @@ public class FragmentCafesBindingImpl extends FragmentCafesBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(com.syvator.orderhocam.BR.viewModel);
         super.requestRebind();
     }
 

@@ -135,25 +135,25 @@ import androidx.annotation.Nullable;
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.syvator.orderhocam.BR.cartCafeDetail == variableId) {
             setCartCafeDetail((com.syvator.orderhocam.model.ui.CartCafeDetail) variable);
         }
-        else if (6 == variableId) {
+        else if (com.syvator.orderhocam.BR.isBonusApplied == variableId) {
             setIsBonusApplied((java.lang.Boolean) variable);
         }
-        else if (14 == variableId) {
+        else if (com.syvator.orderhocam.BR.isNoCartPresent == variableId) {
             setIsNoCartPresent((java.lang.Boolean) variable);
         }
-        else if (1 == variableId) {
+        else if (com.syvator.orderhocam.BR.cafe == variableId) {
             setCafe((com.syvator.orderhocam.model.response.Cafe) variable);
         }
-        else if (11 == variableId) {
+        else if (com.syvator.orderhocam.BR.isMarket == variableId) {
             setIsMarket((java.lang.Boolean) variable);
         }
-        else if (4 == variableId) {
+        else if (com.syvator.orderhocam.BR.cartMarketDetail == variableId) {
             setCartMarketDetail((com.syvator.orderhocam.model.ui.CartMarketDetail) variable);
         }
-        else if (21 == variableId) {
+        else if (com.syvator.orderhocam.BR.market == variableId) {
             setMarket((com.syvator.orderhocam.model.response.market.Market) variable);
         }
         else {
@@ -168,7 +168,7 @@ import androidx.annotation.Nullable;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.syvator.orderhocam.BR.cartCafeDetail);
         super.requestRebind();
     }
     @Override
@@ -177,7 +177,7 @@ import androidx.annotation.Nullable;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.syvator.orderhocam.BR.isBonusApplied);
         super.requestRebind();
     }
     @Override
@@ -186,7 +186,7 @@ import androidx.annotation.Nullable;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.syvator.orderhocam.BR.isNoCartPresent);
         super.requestRebind();
     }
     @Override
@@ -195,7 +195,7 @@ import androidx.annotation.Nullable;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.syvator.orderhocam.BR.cafe);
         super.requestRebind();
     }
     @Override
@@ -204,7 +204,7 @@ import androidx.annotation.Nullable;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.syvator.orderhocam.BR.isMarket);
         super.requestRebind();
     }
     @Override
@@ -213,7 +213,7 @@ import androidx.annotation.Nullable;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.syvator.orderhocam.BR.cartMarketDetail);
         super.requestRebind();
     }
     @Override
@@ -222,7 +222,7 @@ import androidx.annotation.Nullable;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(com.syvator.orderhocam.BR.market);
         super.requestRebind();
     }
 
@@ -242,9 +242,9 @@ import androidx.annotation.Nullable;
     }
     private boolean onChangeItemCartCafe(com.syvator.orderhocam.databinding.ItemCafesBinding ItemCartCafe, int fieldId) {
         switch (fieldId) {
-            // Only field id 0 of the included binding sets bit 0x1. Other property ids are
+            // Only BR._all from the included binding sets bit 0x1. Other property ids are
             // ignored.
-            case 0: {
+            case com.syvator.orderhocam.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

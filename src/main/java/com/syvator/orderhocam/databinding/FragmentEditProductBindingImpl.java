@@ -103,13 +103,13 @@ public class FragmentEditProductBindingImpl extends FragmentEditProductBinding i
         boolean variableSet = true;
         // The ids 24, 30 and 5 must match the BR ids that notifyPropertyChanged uses in the
         // setters below; an unknown id returns false and changes nothing.
-        if (24 == variableId) {
+        if (com.syvator.orderhocam.BR.product == variableId) {
             setProduct((com.syvator.orderhocam.model.response.Product) variable);
         }
-        else if (30 == variableId) {
+        else if (com.syvator.orderhocam.BR.viewModel == variableId) {
             setViewModel((com.syvator.orderhocam.view.owner.menu.edit.EditProductViewModel) variable);
         }
-        else if (5 == variableId) {
+        else if (com.syvator.orderhocam.BR.isBasicSelected == variableId) {
             setIsBasicSelected((java.lang.Boolean) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class FragmentEditProductBindingImpl extends FragmentEditProductBinding i
             // flags on the same monitor.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(com.syvator.orderhocam.BR.product);
         super.requestRebind();
     }
     @Override
@@ -135,7 +135,7 @@ public class FragmentEditProductBindingImpl extends FragmentEditProductBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(com.syvator.orderhocam.BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -144,7 +144,7 @@ public class FragmentEditProductBindingImpl extends FragmentEditProductBinding i
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.syvator.orderhocam.BR.isBasicSelected);
         super.requestRebind();
     }
 

@@ -82,7 +82,7 @@ public class FragmentIncomingOrdersBindingImpl extends FragmentIncomingOrdersBin
         boolean variableSet = true;
         // The id 9 must equal the id passed to notifyPropertyChanged in the setter; any other id
         // returns false.
-        if (9 == variableId) {
+        if (com.syvator.orderhocam.BR.isIncOrdersListEmpty == variableId) {
             setIsIncOrdersListEmpty((java.lang.Boolean) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class FragmentIncomingOrdersBindingImpl extends FragmentIncomingOrdersBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(com.syvator.orderhocam.BR.isIncOrdersListEmpty);
         super.requestRebind();
     }
 

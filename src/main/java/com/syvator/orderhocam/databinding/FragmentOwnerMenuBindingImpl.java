@@ -79,13 +79,13 @@ public class FragmentOwnerMenuBindingImpl extends FragmentOwnerMenuBinding imple
         boolean variableSet = true;
         // 26, 10 and 30 are the BR ids of the three variables; any other id returns false so
         // callers can tell it was not used.
-        if (26 == variableId) {
+        if (com.syvator.orderhocam.BR.selectedCategory == variableId) {
             setSelectedCategory((String) variable);
         }
-        else if (10 == variableId) {
+        else if (com.syvator.orderhocam.BR.isListEmpty == variableId) {
             setIsListEmpty((Boolean) variable);
         }
-        else if (30 == variableId) {
+        else if (com.syvator.orderhocam.BR.viewModel == variableId) {
             setViewModel((com.syvator.orderhocam.view.owner.menu.OwnerMenuViewModel) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class FragmentOwnerMenuBindingImpl extends FragmentOwnerMenuBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(com.syvator.orderhocam.BR.selectedCategory);
         super.requestRebind();
     }
     public void setIsListEmpty(@Nullable Boolean IsListEmpty) {
@@ -107,7 +107,7 @@ public class FragmentOwnerMenuBindingImpl extends FragmentOwnerMenuBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.syvator.orderhocam.BR.isListEmpty);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.syvator.orderhocam.view.owner.menu.OwnerMenuViewModel ViewModel) {
@@ -115,7 +115,7 @@ public class FragmentOwnerMenuBindingImpl extends FragmentOwnerMenuBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(com.syvator.orderhocam.BR.viewModel);
         super.requestRebind();
     }
 

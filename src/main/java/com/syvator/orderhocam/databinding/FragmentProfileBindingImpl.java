@@ -112,10 +112,10 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         boolean variableSet = true;
         // 29 and 30 are the generated ids for user and viewModel; any other id is rejected with
         // false.
-        if (29 == variableId) {
+        if (com.syvator.orderhocam.BR.user == variableId) {
             setUser((com.syvator.orderhocam.model.response.User) variable);
         }
-        else if (30 == variableId) {
+        else if (com.syvator.orderhocam.BR.viewModel == variableId) {
             setViewModel((com.syvator.orderhocam.view.customer.profile.ProfileViewModel) variable);
         }
         else {
@@ -130,7 +130,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(com.syvator.orderhocam.BR.user);
         // The rebind is scheduled, not run at once, so several setters in a row collapse into one
         // executeBindings pass.
         super.requestRebind();
@@ -141,7 +141,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(com.syvator.orderhocam.BR.viewModel);
         super.requestRebind();
     }
 

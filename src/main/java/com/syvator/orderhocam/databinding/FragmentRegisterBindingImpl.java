@@ -92,10 +92,10 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
         boolean variableSet = true;
         // 13 is the generated id for isMetuStaff and 30 for viewModel, shared with other bindings
         // using the same name.
-        if (13 == variableId) {
+        if (com.syvator.orderhocam.BR.isMetuStaff == variableId) {
             setIsMetuStaff((java.lang.Boolean) variable);
         }
-        else if (30 == variableId) {
+        else if (com.syvator.orderhocam.BR.viewModel == variableId) {
             setViewModel((com.syvator.orderhocam.view.auth.register.RegisterViewModel) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.syvator.orderhocam.BR.isMetuStaff);
         super.requestRebind();
     }
     @Override
@@ -119,7 +119,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(com.syvator.orderhocam.BR.viewModel);
         super.requestRebind();
     }
 

@@ -85,7 +85,7 @@ public class ItemCafesBindingImpl extends ItemCafesBinding {
         boolean variableSet = true;
         // Variable id 1 is the cafe; any other id returns false, so the caller knows it was not
         // taken.
-        if (1 == variableId) {
+        if (com.syvator.orderhocam.BR.cafe == variableId) {
             setCafe((com.syvator.orderhocam.model.response.Cafe) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class ItemCafesBindingImpl extends ItemCafesBinding {
             // The lock guards only the flags; mCafe is written outside it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.syvator.orderhocam.BR.cafe);
         super.requestRebind();
     }
 

@@ -67,8 +67,8 @@ public class ItemCartBindingImpl extends ItemCartBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 2 is the cart; other ids are rejected by returning false.
-        if (2 == variableId) {
+        // Only the cart variable is taken; other ids are rejected by returning false.
+        if (com.syvator.orderhocam.BR.cart == variableId) {
             setCart((com.syvator.orderhocam.model.response.CartItem) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class ItemCartBindingImpl extends ItemCartBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.syvator.orderhocam.BR.cart);
         super.requestRebind();
     }
 

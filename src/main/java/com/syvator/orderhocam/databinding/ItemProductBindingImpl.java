@@ -92,11 +92,10 @@ public class ItemProductBindingImpl extends ItemProductBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 24: product, 18: isOwnerOfCafe
-        if (24 == variableId) {
+        if (com.syvator.orderhocam.BR.product == variableId) {
             setProduct((com.syvator.orderhocam.model.response.Product) variable);
         }
-        else if (18 == variableId) {
+        else if (com.syvator.orderhocam.BR.isOwnerOfCafe == variableId) {
             setIsOwnerOfCafe((java.lang.Boolean) variable);
         }
         else {
@@ -113,7 +112,7 @@ public class ItemProductBindingImpl extends ItemProductBinding  {
             // reads the field only after it takes and clears the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(com.syvator.orderhocam.BR.product);
         super.requestRebind();
     }
     @Override
@@ -122,7 +121,7 @@ public class ItemProductBindingImpl extends ItemProductBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(com.syvator.orderhocam.BR.isOwnerOfCafe);
         super.requestRebind();
     }
 

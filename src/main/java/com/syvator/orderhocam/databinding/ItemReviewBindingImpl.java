@@ -98,11 +98,10 @@ public class ItemReviewBindingImpl extends ItemReviewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 25: review, 7: isCafeResponseEmpty
-        if (25 == variableId) {
+        if (com.syvator.orderhocam.BR.review == variableId) {
             setReview((com.syvator.orderhocam.model.response.Review) variable);
         }
-        else if (7 == variableId) {
+        else if (com.syvator.orderhocam.BR.isCafeResponseEmpty == variableId) {
             setIsCafeResponseEmpty((java.lang.Boolean) variable);
         }
         else {
@@ -118,7 +117,7 @@ public class ItemReviewBindingImpl extends ItemReviewBinding  {
             // Bit 0x1 marks the review as changed; only the text fields are recomputed for it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(com.syvator.orderhocam.BR.review);
         super.requestRebind();
     }
     @Override
@@ -128,7 +127,7 @@ public class ItemReviewBindingImpl extends ItemReviewBinding  {
             // Bit 0x2 marks the visibility flag as changed.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.syvator.orderhocam.BR.isCafeResponseEmpty);
         super.requestRebind();
     }
 
