@@ -142,11 +142,11 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding implements co
         switch(sourceId) {
             case 2: {
                 // viewModel != null
-                boolean viewModelJavaLangObjectNull_1 = false;
+                boolean viewModelJavaLangObjectNull = false;
 
 
-                viewModelJavaLangObjectNull_1 = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull_1) {
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
 
 
 
@@ -156,11 +156,11 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding implements co
             }
             case 1: {
                 // viewModel != null
-                boolean viewModelJavaLangObjectNull_1 = false;
+                boolean viewModelJavaLangObjectNull = false;
 
 
-                viewModelJavaLangObjectNull_1 = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull_1) {
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
 
 
 

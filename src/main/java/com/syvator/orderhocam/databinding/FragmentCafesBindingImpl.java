@@ -144,17 +144,17 @@ public class FragmentCafesBindingImpl extends FragmentCafesBinding implements co
         java.lang.String selectedDistrict = mSelectedDistrict;
         java.lang.Boolean isCafesListEmpty = mIsCafesListEmpty;
         com.syvator.orderhocam.view.customer.cafes.CafeViewModel viewModel = mViewModel;
-        int viewModelIsCafesListEmptyViewGoneViewVisible = 0;
+        int isCafesListEmptyViewGoneViewVisible = 0;
 
         // 0xa is 0x2 | 0x8: visibility is recomputed when isCafesListEmpty changes or on a full
         // invalidate. safeUnbox turns a null Boolean into false, so a null value shows the list.
         if ((dirtyFlags & 0xaL) != 0) {
             // read isCafesListEmpty ? View.GONE : View.VISIBLE
-            viewModelIsCafesListEmptyViewGoneViewVisible = ((androidx.databinding.ViewDataBinding.safeUnbox(isCafesListEmpty)) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+            isCafesListEmptyViewGoneViewVisible = ((androidx.databinding.ViewDataBinding.safeUnbox(isCafesListEmpty)) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            this.rvCafes.setVisibility(viewModelIsCafesListEmptyViewGoneViewVisible);
+            this.rvCafes.setVisibility(isCafesListEmptyViewGoneViewVisible);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

@@ -299,13 +299,13 @@ import androidx.annotation.Nullable;
             llCartDeliveryFeeVisibility = deliveryFeeMissing ? android.view.View.GONE : android.view.View.VISIBLE;
         }
 
-        boolean isBonusApplied1 = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxIsBonusApplied = false;
         // Mask 0x124 is isBonusApplied, isMarket or invalidate-all. Bonus visibility also depends
         // on isMarket.
         if ((dirtyFlags & 0x124L) != 0) {
-            isBonusApplied1 = androidx.databinding.ViewDataBinding.safeUnbox(isBonusApplied);
+            androidxDatabindingViewDataBindingSafeUnboxIsBonusApplied = androidx.databinding.ViewDataBinding.safeUnbox(isBonusApplied);
             if ((dirtyFlags & 0x124L) != 0) {
-                if (isBonusApplied1) {
+                if (androidxDatabindingViewDataBindingSafeUnboxIsBonusApplied) {
                         dirtyFlags |= 0x400000L;
                 }
                 else {
@@ -319,9 +319,9 @@ import androidx.annotation.Nullable;
         if ((dirtyFlags & 0x108L) != 0) {
             // safeUnbox turns a null Boolean into false. With no value set, the cart content is
             // shown and the empty-cart view is hidden.
-            boolean isNoCartPresent1 = androidx.databinding.ViewDataBinding.safeUnbox(isNoCartPresent);
+            boolean androidxDatabindingViewDataBindingSafeUnboxIsNoCartPresent = androidx.databinding.ViewDataBinding.safeUnbox(isNoCartPresent);
             if ((dirtyFlags & 0x108L) != 0) {
-                if (isNoCartPresent1) {
+                if (androidxDatabindingViewDataBindingSafeUnboxIsNoCartPresent) {
                         dirtyFlags |= 0x400L;
                         dirtyFlags |= 0x100000000L;
                 }
@@ -330,22 +330,22 @@ import androidx.annotation.Nullable;
                         dirtyFlags |= 0x80000000L;
                 }
             }
-            emptyCartVisibility = isNoCartPresent1 ? android.view.View.VISIBLE : android.view.View.GONE;
-            cartContentVisibility = isNoCartPresent1 ? android.view.View.GONE : android.view.View.VISIBLE;
+            emptyCartVisibility = androidxDatabindingViewDataBindingSafeUnboxIsNoCartPresent ? android.view.View.VISIBLE : android.view.View.GONE;
+            cartContentVisibility = androidxDatabindingViewDataBindingSafeUnboxIsNoCartPresent ? android.view.View.GONE : android.view.View.VISIBLE;
         }
 
-        boolean isMarket1 = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxIsMarket = false;
         boolean showMarket = false;
         boolean isNotMarket = false;
         int marketCostVisibility = 0;
         // Mask 0x1f2 covers every input that reads isMarket: cartCafeDetail, cafe, isMarket,
         // cartMarketDetail, market and invalidate-all.
         if ((dirtyFlags & 0x1f2L) != 0) {
-            isMarket1 = androidx.databinding.ViewDataBinding.safeUnbox(isMarket);
+            androidxDatabindingViewDataBindingSafeUnboxIsMarket = androidx.databinding.ViewDataBinding.safeUnbox(isMarket);
             // Mask 0x162 covers the inputs of the total cost text, which comes from the market or
             // the cafe detail depending on isMarket.
             if ((dirtyFlags & 0x162L) != 0) {
-                showMarket = isMarket1;
+                showMarket = androidxDatabindingViewDataBindingSafeUnboxIsMarket;
                 if ((dirtyFlags & 0x162L) != 0) {
                     if (showMarket) {
                             dirtyFlags |= 0x4000000L;
@@ -377,7 +377,7 @@ import androidx.annotation.Nullable;
             // Mask 0x1b0 covers cafe, isMarket, market and invalidate-all, the inputs of the order
             // button.
             if ((dirtyFlags & 0x1b0L) != 0) {
-                isNotMarket = !isMarket1;
+                isNotMarket = !androidxDatabindingViewDataBindingSafeUnboxIsMarket;
                 if ((dirtyFlags & 0x1b0L) != 0) {
                     if (isNotMarket) {
                             dirtyFlags |= 0x1000L;
@@ -398,8 +398,8 @@ import androidx.annotation.Nullable;
 
         // bonus visibility also depends on isMarket, so read it when only the bonus changed
         if ((dirtyFlags & 0x400000L) != 0) {
-            isMarket1 = androidx.databinding.ViewDataBinding.safeUnbox(isMarket);
-            isNotMarket = !isMarket1;
+            androidxDatabindingViewDataBindingSafeUnboxIsMarket = androidx.databinding.ViewDataBinding.safeUnbox(isMarket);
+            isNotMarket = !androidxDatabindingViewDataBindingSafeUnboxIsMarket;
             if ((dirtyFlags & 0x1b0L) != 0) {
                 if (isNotMarket) {
                         dirtyFlags |= 0x1000L;
@@ -414,7 +414,7 @@ import androidx.annotation.Nullable;
         if ((dirtyFlags & 0x124L) != 0) {
             // The bonus rows show only for a cafe order with the bonus applied. Bonus true with
             // isMarket true gives GONE.
-            boolean showBonus = isBonusApplied1 && isNotMarket;
+            boolean showBonus = androidxDatabindingViewDataBindingSafeUnboxIsBonusApplied && isNotMarket;
             if ((dirtyFlags & 0x124L) != 0) {
                 if (showBonus) {
                         dirtyFlags |= 0x4000L;
@@ -450,7 +450,7 @@ import androidx.annotation.Nullable;
         }
 
         if ((dirtyFlags & 0x20000000L) != 0) {
-            showMarket = isMarket1;
+            showMarket = androidxDatabindingViewDataBindingSafeUnboxIsMarket;
             if ((dirtyFlags & 0x162L) != 0) {
                 if (showMarket) {
                         dirtyFlags |= 0x4000000L;

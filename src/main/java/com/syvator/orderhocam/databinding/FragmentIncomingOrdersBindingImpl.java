@@ -117,8 +117,8 @@ public class FragmentIncomingOrdersBindingImpl extends FragmentIncomingOrdersBin
         }
         java.lang.Boolean isIncOrdersListEmpty = mIsIncOrdersListEmpty;
         boolean isIncOrdersListEmptyJavaLangBooleanFalse = false;
-        int rvIncOrdersAndroidVisibilityIsIncOrdersListEmptyIsIncOrdersListEmptyGoneVISIBLE = 0;
-        int tvNoWaitingOrdersAndroidVisibilityIsIncOrdersListEmptyGoneVISIBLE = 0;
+        int isIncOrdersListEmptyViewGoneViewVisible = 0;
+        int isIncOrdersListEmptyViewVisibleViewGone = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -139,16 +139,16 @@ public class FragmentIncomingOrdersBindingImpl extends FragmentIncomingOrdersBin
 
 
                 // read safeUnbox(isIncOrdersListEmpty) ? View.GONE : View.VISIBLE
-                rvIncOrdersAndroidVisibilityIsIncOrdersListEmptyIsIncOrdersListEmptyGoneVISIBLE = ((isIncOrdersListEmptyJavaLangBooleanFalse) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                isIncOrdersListEmptyViewGoneViewVisible = ((isIncOrdersListEmptyJavaLangBooleanFalse) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 // read safeUnbox(isIncOrdersListEmpty) ? View.VISIBLE : View.GONE
-                tvNoWaitingOrdersAndroidVisibilityIsIncOrdersListEmptyGoneVISIBLE = ((isIncOrdersListEmptyJavaLangBooleanFalse) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                isIncOrdersListEmptyViewVisibleViewGone = ((isIncOrdersListEmptyJavaLangBooleanFalse) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The two visibilities are always opposite: true shows only the empty text, and false
             // or null shows only the list.
-            this.rvIncOrders.setVisibility(rvIncOrdersAndroidVisibilityIsIncOrdersListEmptyIsIncOrdersListEmptyGoneVISIBLE);
-            this.tvNoWaitingOrders.setVisibility(tvNoWaitingOrdersAndroidVisibilityIsIncOrdersListEmptyGoneVISIBLE);
+            this.rvIncOrders.setVisibility(isIncOrdersListEmptyViewGoneViewVisible);
+            this.tvNoWaitingOrders.setVisibility(isIncOrdersListEmptyViewVisibleViewGone);
         }
     }
 }

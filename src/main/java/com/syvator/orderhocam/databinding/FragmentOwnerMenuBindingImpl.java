@@ -133,11 +133,11 @@ public class FragmentOwnerMenuBindingImpl extends FragmentOwnerMenuBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String sMenuCategoryTextView = mSelectedCategory;
+        java.lang.String selectedCategory = mSelectedCategory;
         java.lang.Boolean isListEmpty = mIsListEmpty;
         com.syvator.orderhocam.view.owner.menu.OwnerMenuViewModel viewModel = mViewModel;
         int rvOwnerMenuAndroidxDatabindingViewDataBindingSafeUnboxIsListEmptyViewGONEViewVISIBLE = 0;
-        boolean AndroidxDatabindingViewDataBindingSafeUnboxIsListEmpty = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxIsListEmpty = false;
 
         // 0xa is isListEmpty plus invalidate-all, so visibility is recomputed on either. A null
         // isListEmpty unboxes to false, which keeps the list VISIBLE.
@@ -146,9 +146,9 @@ public class FragmentOwnerMenuBindingImpl extends FragmentOwnerMenuBinding imple
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(isListEmpty)
-                    AndroidxDatabindingViewDataBindingSafeUnboxIsListEmpty = androidx.databinding.ViewDataBinding.safeUnbox(isListEmpty);
+                    androidxDatabindingViewDataBindingSafeUnboxIsListEmpty = androidx.databinding.ViewDataBinding.safeUnbox(isListEmpty);
             if((dirtyFlags & 0xaL) != 0) {
-                if(AndroidxDatabindingViewDataBindingSafeUnboxIsListEmpty) {
+                if(androidxDatabindingViewDataBindingSafeUnboxIsListEmpty) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
@@ -158,7 +158,7 @@ public class FragmentOwnerMenuBindingImpl extends FragmentOwnerMenuBinding imple
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(isListEmpty) ? View.GONE : View.VISIBLE
-                rvOwnerMenuAndroidxDatabindingViewDataBindingSafeUnboxIsListEmptyViewGONEViewVISIBLE = ((AndroidxDatabindingViewDataBindingSafeUnboxIsListEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                rvOwnerMenuAndroidxDatabindingViewDataBindingSafeUnboxIsListEmptyViewGONEViewVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxIsListEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         // The click listener depends on no variable, so it is set only on a full invalidate.
         if ((dirtyFlags & 0x8L) != 0) {
@@ -172,7 +172,7 @@ public class FragmentOwnerMenuBindingImpl extends FragmentOwnerMenuBinding imple
         // 0x9 is selectedCategory plus invalidate-all; a null category clears the text.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewFilterInc, sMenuCategoryTextView);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewFilterInc, selectedCategory);
         }
     }
     // callback impls

@@ -137,7 +137,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
         }
         java.lang.Boolean isMetuStaff = mIsMetuStaff;
         int isMetuStaffTvPhoneRegisterAndroidViewGONEAndroidViewVISIBLE = 0;
-        java.lang.String isMetuStaffEtRegisterEmailAndroidStringEmail_addressEtRegisterEmailAndroidStringMetu_mail = null;
+        java.lang.String isMetuStaffEtRegisterEmailAndroidStringMetuMailEtRegisterEmailAndroidStringEmailAddress = null;
         com.syvator.orderhocam.view.auth.register.RegisterViewModel viewModel = mViewModel;
         boolean androidxDatabindingViewDataBindingSafeUnboxIsMetuStaff = false;
 
@@ -162,8 +162,8 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(isMetuStaff) ? View.GONE : View.VISIBLE
                 isMetuStaffTvPhoneRegisterAndroidViewGONEAndroidViewVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxIsMetuStaff) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
-                // read androidx.databinding.ViewDataBinding.safeUnbox(isMetuStaff) ? @android:string/metu_mail : @android:string/email_address
-                isMetuStaffEtRegisterEmailAndroidStringEmail_addressEtRegisterEmailAndroidStringMetu_mail = ((androidxDatabindingViewDataBindingSafeUnboxIsMetuStaff) ? (etRegisterEmail.getResources().getString(R.string.metu_mail)) : (etRegisterEmail.getResources().getString(R.string.email_address)));
+                // read androidx.databinding.ViewDataBinding.safeUnbox(isMetuStaff) ? @string/metu_mail : @string/email_address
+                isMetuStaffEtRegisterEmailAndroidStringMetuMailEtRegisterEmailAndroidStringEmailAddress = ((androidxDatabindingViewDataBindingSafeUnboxIsMetuStaff) ? (etRegisterEmail.getResources().getString(R.string.metu_mail)) : (etRegisterEmail.getResources().getString(R.string.email_address)));
         }
         // Listeners depend on no variable, so they are attached only on the initial full pass.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -175,7 +175,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
         // with isMetuStaff or a full pass.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            this.etRegisterEmail.setHint(isMetuStaffEtRegisterEmailAndroidStringEmail_addressEtRegisterEmailAndroidStringMetu_mail);
+            this.etRegisterEmail.setHint(isMetuStaffEtRegisterEmailAndroidStringMetuMailEtRegisterEmailAndroidStringEmailAddress);
             this.tvPhoneRegister.setVisibility(isMetuStaffTvPhoneRegisterAndroidViewGONEAndroidViewVISIBLE);
         }
     }

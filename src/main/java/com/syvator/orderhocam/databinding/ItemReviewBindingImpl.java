@@ -154,8 +154,8 @@ public class ItemReviewBindingImpl extends ItemReviewBinding  {
         java.lang.String cafeResponse = null;
         int isCafeResponseEmptyViewGONEViewVISIBLE = 0;
         java.lang.String cafeId = null;
-        boolean isCafeResponseEmpty1 = false;
-        java.lang.String cafeSaysTxtJavaLangObjectNull = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxIsCafeResponseEmpty = false;
+        java.lang.String tvCafeSaysAndroidStringSaysReviewCafeId = null;
 
         // Runs when the review or the all-fields bit is set; a null review leaves every text null
         // and still formats the string with a null cafe id.
@@ -173,17 +173,17 @@ public class ItemReviewBindingImpl extends ItemReviewBinding  {
                 }
 
                 // read tvCafeSays.getResources().getString(R.string.says, review.cafeId)
-                cafeSaysTxtJavaLangObjectNull = tvCafeSays.getResources().getString(R.string.says, cafeId);
+                tvCafeSaysAndroidStringSaysReviewCafeId = tvCafeSays.getResources().getString(R.string.says, cafeId);
         }
         // safeUnbox maps a null Boolean to false, so a missing flag shows the container.
         if ((dirtyFlags & 0x6L) != 0) {
 
                 // read ViewDataBinding.safeUnbox(isCafeResponseEmpty)
-                isCafeResponseEmpty1 = ViewDataBinding.safeUnbox(isCafeResponseEmpty);
+                androidxDatabindingViewDataBindingSafeUnboxIsCafeResponseEmpty = ViewDataBinding.safeUnbox(isCafeResponseEmpty);
             // The 0x8 and 0x10 bits record which branch was taken and are never read afterwards in
             // this method.
             if((dirtyFlags & 0x6L) != 0) {
-                if(isCafeResponseEmpty1) {
+                if(androidxDatabindingViewDataBindingSafeUnboxIsCafeResponseEmpty) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -192,7 +192,7 @@ public class ItemReviewBindingImpl extends ItemReviewBinding  {
             }
 
                 // read ViewDataBinding.safeUnbox(isCafeResponseEmpty) ? View.GONE : View.VISIBLE
-                isCafeResponseEmptyViewGONEViewVISIBLE = ((isCafeResponseEmpty1) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                isCafeResponseEmptyViewGONEViewVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxIsCafeResponseEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
 
         // Views are written only for the variables that changed, e.g. flags 0x2 skip all text
@@ -200,7 +200,7 @@ public class ItemReviewBindingImpl extends ItemReviewBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCafeResponse, cafeResponse);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCafeSays, cafeSaysTxtJavaLangObjectNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCafeSays, tvCafeSaysAndroidStringSaysReviewCafeId);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvReviewComment, reviewerMessage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvReviewerName, reviewerName);
         }
