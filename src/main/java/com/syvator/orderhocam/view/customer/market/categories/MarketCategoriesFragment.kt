@@ -40,8 +40,8 @@ class MarketCategoriesFragment :
                 )
             }
 
-        // Runs after each data change; the flag drives the empty-list view and the progress indicator is
-        // turned off.
+        // Runs after each data change; the flag drives the empty-list view and the progress
+        // indicator is turned off.
         val onDataReady: (Boolean) -> Unit = {
             binding.isListEmpty = it
             viewModel.eventHandleProgress.postValue(false)
